@@ -1,0 +1,405 @@
+package app.di;
+
+import android.app.Activity;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import auth.ParseAuthViewModelKeyProvider;
+
+import com.melritix.PassVault.ParseApp;
+import com.melritix.PassVault.services.ParseDatabase;
+import com.melritix.PassVault.ui.MainActivity;
+import com.melritix.PassVault.viewmodels.auth.ParseAuthViewModel;
+import com.melritix.PassVault.viewmodels.offline.OfflineViewModel;
+import com.melritix.PassVault.viewmodels.online.BottomSheetViewModel;
+import com.melritix.PassVault.viewmodels.online.HomeViewModel;
+import com.melritix.PassVault.viewmodels.online.ImageListViewModel;
+import com.melritix.PassVault.viewmodels.shared.BillingViewModel;
+import com.melritix.PassVault.viewmodels.shared.ImageSelectionViewModel;
+import com.melritix.PassVault.viewmodels.shared.OnlinePasswordViewModel;
+import com.melritix.PassVault.viewmodels.shared.ThemeViewModel;
+
+import data.ImageService;
+import data.ParseDao;
+
+import offline.OfflineViewModelKeyProvider;
+
+import online.BottomSheetViewModelKeyProvider;
+import online.HomeViewModelKeyProvider;
+import online.ImageListViewModelKeyProvider;
+
+import repository.HomeRepository;
+import repository.ImageListRepository;
+
+import shared.BillingViewModelKeyProvider;
+import shared.ImageSelectionViewModelKeyProvider;
+import shared.OnlinePasswordViewModelKeyProvider;
+import shared.ThemeViewModelKeyProvider;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Component graph with singleton, activity-retained, activity and view-model levels. Each level
+ * keeps references to the outer levels it reads from.
+ */
+public final class DaggerApplication2_HiltComponents_SingletonC {
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Holds the three singleton-level providers. The view-model level reads them through its
+   * singletonCImpl reference.
+   */
+  private static final class SingletonCImpl extends SingletonC {
+    private sc.a_2<ParseDatabase> parseDatabaseProvider;
+    private sc.a_2<ParseDao> parseDaoProvider;
+    private sc.a_2<ImageService> imageServiceProvider;
+    /**
+     * Passed to every SwitchingProvider so that get() can reach the provider fields and modules of
+     * this instance.
+     */
+    private final SingletonCImpl singletonCImpl = this;
+    private final wb.a_2 applicationContextModule;
+    private final DatabaseModule databaseModule;
+
+    private SingletonCImpl(wb.a_2 applicationContextModule, DatabaseModule databaseModule) {
+      this.applicationContextModule = applicationContextModule;
+      this.databaseModule = databaseModule;
+      initialize(applicationContextModule, databaseModule);
+    }
+
+    private void initialize(wb.a_2 applicationContextModule, DatabaseModule databaseModule) {
+      // The ParseDao provider (id 0) calls parseDatabaseProvider.get() when it runs. All three
+      // fields must therefore be assigned here, from the constructor, before any provider is used.
+      parseDatabaseProvider = zb.b_2.a(new SwitchingProvider<ParseDatabase>(singletonCImpl, 1));
+      parseDaoProvider = zb.b_2.a(new SwitchingProvider<ParseDao>(singletonCImpl, 0));
+      imageServiceProvider = zb.b_2.a(new SwitchingProvider<ImageService>(singletonCImpl, 2));
+    }
+
+    @Override
+    public void injectParseApp(ParseApp app) {}
+
+    @Override
+    public ub.b_2 b() {
+      // Each call returns a new builder that shares this singleton component.
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    // The id selects which binding this provider creates.
+    private static final class SwitchingProvider<T> implements sc.a_2<T> {
+      private final SingletonCImpl singletonCImpl;
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        // Ids must match those passed in initialize: 0 is ParseDao, 1 is ParseDatabase, 2 is
+        // ImageService. Any other id throws AssertionError.
+        switch (id) {
+          case 0:
+            // The DAO is built from the database provider, so requesting the DAO also resolves the
+            // database.
+            return (T) ParseDatabaseProvider.provide(singletonCImpl.databaseModule, singletonCImpl.parseDatabaseProvider.get());
+          case 1:
+            return (T) ParseDatabaseFactory.provide(singletonCImpl.databaseModule, wb.c_2.a(singletonCImpl.applicationContextModule));
+          case 2:
+            return (T) PasswordRepositoryFactory.provide(singletonCImpl.databaseModule);
+          default:
+            throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends ActivityRetainedC {
+    private sc.a_2<rb.a_2> activityRetainedLifecycleProvider;
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      initialize();
+    }
+
+    private void initialize() {
+      // Only id 0 exists at this level.
+      activityRetainedLifecycleProvider = zb.b_2.a(new SwitchingProvider<rb.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public rb.a_2 a() {
+      return activityRetainedLifecycleProvider.get();
+    }
+
+    @Override
+    public ub.a_2 b() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    private static final class SwitchingProvider<T> implements sc.a_2<T> {
+      private final SingletonCImpl singletonCImpl;
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        if (id != 0) {
+          throw new AssertionError(id);
+        }
+        return (T) dagger.hilt.android.internal.managers.c_2.a();
+      }
+    }
+  }
+
+  /**
+   * One instance is built per ViewModelCBuilder.build call, each with its own RepositoryModule.
+   */
+  private static final class ViewModelCImpl extends ViewModelC {
+    private sc.a_2<BillingViewModel> billingViewModelProvider;
+    private sc.a_2<BottomSheetViewModel> bottomSheetViewModelProvider;
+    private sc.a_2<HomeViewModel> homeViewModelProvider;
+    private sc.a_2<ImageListViewModel> imageListViewModelProvider;
+    private sc.a_2<ImageSelectionViewModel> imageSelectionViewModelProvider;
+    private sc.a_2<OfflineViewModel> offlineViewModelProvider;
+    private sc.a_2<OnlinePasswordViewModel> onlinePasswordViewModelProvider;
+    private sc.a_2<ParseAuthViewModel> parseAuthViewModelProvider;
+    private sc.a_2<ThemeViewModel> themeViewModelProvider;
+    private final ViewModelCImpl viewModelCImpl = this;
+    private final SingletonCImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+    private final RepositoryModule repositoryModule;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        RepositoryModule repositoryModule, SavedStateHandle savedStateHandle, rb.c_2 viewModelLifecycle) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.repositoryModule = repositoryModule;
+      initialize(repositoryModule, savedStateHandle, viewModelLifecycle);
+    }
+
+    /**
+     * A new repository is built on every call. The DAO and the database come from the singleton
+     * providers.
+     */
+    private HomeRepository homeRepository() {
+      return BillingRepositoryFactory.provide(repositoryModule, singletonCImpl.parseDaoProvider.get(), singletonCImpl.parseDatabaseProvider.get());
+    }
+
+    private ImageListRepository imageListRepository() {
+      return BillingFactoryFactory.provide(repositoryModule, singletonCImpl.imageServiceProvider.get());
+    }
+
+    private void initialize(RepositoryModule repositoryModule, SavedStateHandle savedStateHandle, rb.c_2 viewModelLifecycle) {
+      // Unlike the singleton fields, these are plain SwitchingProviders, so each get() constructs
+      // a new view model.
+      billingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      bottomSheetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      imageListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      imageSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      offlineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      onlinePasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      parseAuthViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      themeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+    }
+
+    @Override
+    public Map<String, sc.a_2<ViewModel>> a() {
+      // Keys are the fully qualified class names, and each key must name the class its provider
+      // builds. The leading 9 equals the number of entries, so adding a view model means raising
+      // it.
+      return zb.c_2.<String, sc.a_2<ViewModel>>b(9).c("com.melritix.PassVault.viewmodels.shared.BillingViewModel", (sc.a_2) billingViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.online.BottomSheetViewModel", (sc.a_2) bottomSheetViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.online.HomeViewModel", (sc.a_2) homeViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.online.ImageListViewModel", (sc.a_2) imageListViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.shared.ImageSelectionViewModel", (sc.a_2) imageSelectionViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.offline.OfflineViewModel", (sc.a_2) offlineViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.shared.OnlinePasswordViewModel", (sc.a_2) onlinePasswordViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.auth.ParseAuthViewModel", (sc.a_2) parseAuthViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.shared.ThemeViewModel", (sc.a_2) themeViewModelProvider).a();
+    }
+
+    private static final class SwitchingProvider<T> implements sc.a_2<T> {
+      private final SingletonCImpl singletonCImpl;
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+      private final ViewModelCImpl viewModelCImpl;
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        // Ids follow the order assigned in initialize. An unknown id throws AssertionError.
+        switch (id) {
+          case 0:
+            return (T) new BillingViewModel(wb.b_2.a(singletonCImpl.applicationContextModule));
+          case 1:
+            return (T) new BottomSheetViewModel();
+          case 2:
+            return (T) new HomeViewModel(viewModelCImpl.homeRepository());
+          case 3:
+            return (T) new ImageListViewModel(viewModelCImpl.imageListRepository());
+          case 4:
+            return (T) new ImageSelectionViewModel();
+          case 5:
+            // OfflineViewModel gets its repository straight from the module, without any singleton
+            // provider.
+            return (T) new OfflineViewModel(ViewModelFactoryFactory.provide(viewModelCImpl.repositoryModule));
+          case 6:
+            return (T) new OnlinePasswordViewModel();
+          case 7:
+            return (T) new ParseAuthViewModel();
+          case 8:
+            return (T) new ThemeViewModel();
+          default:
+            throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ActivityCImpl extends ActivityC {
+    private final ActivityCImpl activityCImpl = this;
+    private final SingletonCImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public vb.a_2.b_2 a() {
+      return vb.b_2.a(c(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity activity) {}
+
+    @Override
+    public Set<String> c() {
+      // Nine keys, one for each view model type registered in ViewModelCImpl.a().
+      return zb.e_2.<String>c(9).a(BillingViewModelKeyProvider.provide()).a(BottomSheetViewModelKeyProvider.provide())
+          .a(HomeViewModelKeyProvider.provide()).a(ImageListViewModelKeyProvider.provide())
+          .a(ImageSelectionViewModelKeyProvider.provide()).a(OfflineViewModelKeyProvider.provide())
+          .a(OnlinePasswordViewModelKeyProvider.provide()).a(ParseAuthViewModelKeyProvider.provide())
+          .a(ThemeViewModelKeyProvider.provide()).b();
+    }
+
+    @Override
+    public ub.c_2 d() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements ub.c_2 {
+    private SavedStateHandle savedStateHandle;
+    private rb.c_2 viewModelLifecycle;
+    private final SingletonCImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelC build() {
+      zb.d_2.a(savedStateHandle, SavedStateHandle.class);
+      zb.d_2.a(viewModelLifecycle, rb.c_2.class);
+      // Builds a new RepositoryModule on every call, so view model components never share one.
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, new RepositoryModule(), savedStateHandle, viewModelLifecycle);
+    }
+
+    @Override
+    public ViewModelCBuilder a(SavedStateHandle handle) {
+      savedStateHandle = zb.d_2.b(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder b(rb.c_2 lifecycle) {
+      viewModelLifecycle = zb.d_2.b(lifecycle);
+      return this;
+    }
+  }
+
+  private static final class ActivityCBuilder implements ub.a_2 {
+    private Activity activity;
+    private final SingletonCImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder a(Activity activity) {
+      this.activity = zb.d_2.b(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityC build() {
+      zb.d_2.a(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements ub.b_2 {
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedC build() {
+      // Each call creates a new retained component. Only the singleton is shared.
+      return new ActivityRetainedCImpl(singletonCImpl);
+    }
+  }
+
+  public static final class Builder {
+    private wb.a_2 applicationContextModule;
+    private DatabaseModule databaseModule;
+
+    private Builder() {}
+
+    public Builder applicationContextModule(wb.a_2 applicationContextModule) {
+      this.applicationContextModule = zb.d_2.b(applicationContextModule);
+      return this;
+    }
+
+    /**
+     * The application context module comes only from its setter. A DatabaseModule is created here
+     * whenever the field is null.
+     */
+    public SingletonC build() {
+      zb.d_2.a(applicationContextModule, wb.a_2.class);
+      if (databaseModule == null) {
+        databaseModule = new DatabaseModule();
+      }
+      return new SingletonCImpl(applicationContextModule, databaseModule);
+    }
+  }
+}

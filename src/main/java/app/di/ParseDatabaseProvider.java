@@ -1,0 +1,20 @@
+package app.di;
+
+import com.melritix.PassVault.services.ParseDatabase;
+
+import data.ParseDao;
+
+public final class ParseDatabaseProvider implements sc.a_2<ParseDao> {
+  /**
+   * Yields the ParseDao, not a database. The DAO is built from an existing ParseDatabase.
+   */
+  public static ParseDao provide(DatabaseModule databaseModule,
+      ParseDatabase parseDatabase) {
+    return zb.d_2.d(databaseModule.provideParseDao(parseDatabase));
+  }
+
+  @Override
+  public ParseDao get() {
+    throw new RuntimeException();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import data.ImageService;
+
+public final class PasswordRepositoryFactory implements sc.a_2<ImageService> {
+  /**
+   * Yields an ImageService, not a password repository, from the DatabaseModule.
+   */
+  public static ImageService provide(DatabaseModule databaseModule) {
+    return zb.d_2.d(databaseModule.provideImageService());
+  }
+
+  @Override
+  public ImageService get() {
+    throw new RuntimeException();
+  }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Root component type. The generated Builder returns it, and Application2 casts it to
+ * ParseAppInjector.
+ */
+public abstract class SingletonC implements ParseAppInjector, dagger.hilt.android.internal.managers.b_2.b_3, yb.a_2 {}
