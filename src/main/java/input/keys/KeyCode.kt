@@ -1,5 +1,7 @@
 package input.keys
 
+import androidx.compose.ui.input.key.Key
+
 /**
  * Packs the given [nativeKeyCode] into the upper 32 bits of a [Key],
  * leaving the lower 32 bits zero.

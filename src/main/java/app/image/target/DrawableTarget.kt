@@ -1,20 +1,20 @@
 package app.image.target
 
-import a5.e_2
-import a5.i_2
-import a5.p_2
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
 class DrawableTarget(
   private val target: Target,
-  private val result: i_2
+  private val result: ImageResult
 ) : LoadAction {
 
   override fun execute() {
-    // A p_2 result goes to target.a and an e_2 result to target.c. Any other result does nothing.
-    if (result is p_2) {
-      target.a((result as p_2).a())
-    } else if (result is e_2) {
-      target.c(result.a())
+    // A SuccessResult goes to target.onSuccess and an ErrorResult to target.onError. Any other result does nothing.
+    if (result is SuccessResult) {
+      target.onSuccess((result as SuccessResult).drawable)
+    } else if (result is ErrorResult) {
+      target.onError(result.drawable)
     }
   }
 
@@ -22,7 +22,7 @@ class DrawableTarget(
    * @see [DrawableTarget]
    */
   class Factory : LoadAction.Factory {
-    override fun create(target: Target, result: i_2): LoadAction {
+    override fun create(target: Target, result: ImageResult): LoadAction {
       return DrawableTarget(target, result)
     }
 

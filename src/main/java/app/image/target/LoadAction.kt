@@ -1,6 +1,6 @@
 package app.image.target
 
-import a5.i_2
+import coil.request.ImageResult
 
 interface LoadAction {
   /**
@@ -13,7 +13,7 @@ interface LoadAction {
     /**
      * Returns a new action that applies [result] to [target].
      */
-    fun create(target: Target, result: i_2): LoadAction
+    fun create(target: Target, result: ImageResult): LoadAction
 
     companion object {
 

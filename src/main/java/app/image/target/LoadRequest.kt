@@ -1,36 +1,32 @@
 package app.image.target
 
-import a5.e_2
-import a5.i_2
-import a5.p_2
-import t4.b_2
+import coil.drawable.CrossfadeDrawable
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
-class LoadRequest : LoadAction {
-  private lateinit var target: Target
-
-  private lateinit var result: i_2
-
-  var sampleSize = 0
-    private set
-
-  var isMemoryCache = false
-    private set
+class LoadRequest(
+  private val target: Target,
+  private val result: ImageResult,
+  val sampleSize: Int = CrossfadeDrawable.DEFAULT_DURATION,
+  val isMemoryCache: Boolean = false
+) : LoadAction {
 
   override fun execute() {
-    // The fifth argument is false only when the result is a p_2 whose d() returns true.
-    val drawable = b_2(
+    // The fifth argument is false only when the result is a SuccessResult whose isPlaceholderCached is true.
+    val drawable = CrossfadeDrawable(
       target.getDrawable(),
-      result.a(),
-      result.b().J(),
+      result.drawable,
+      result.request.scale,
       sampleSize,
-      result !is p_2 || !(result as p_2).d(),
+      result !is SuccessResult || !(result as SuccessResult).isPlaceholderCached,
       isMemoryCache
     )
-    // Results that are neither p_2 nor e_2 are dropped.
-    if (result is p_2) {
-      target.a(drawable)
-    } else if (result is e_2) {
-      target.c(drawable)
+    // Results that are neither SuccessResult nor ErrorResult are dropped.
+    if (result is SuccessResult) {
+      target.onSuccess(drawable)
+    } else if (result is ErrorResult) {
+      target.onError(drawable)
     }
   }
 }

@@ -1,12 +1,12 @@
 package app.image.target
 
 import android.graphics.drawable.Drawable
-import c5.a_2
+import coil.target.Target as CoilTarget
 
-interface Target : a_2 {
+interface Target : CoilTarget {
 
   /**
-   * LoadRequest passes this drawable as the first argument to b_2.
+   * LoadRequest passes this drawable to CrossfadeDrawable as the start drawable.
    */
   fun getDrawable(): Drawable
 }

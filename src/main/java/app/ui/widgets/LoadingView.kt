@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.R
+import com.melritix.PassVault.R
 import app.utils.LoadingAnimation
 import app.utils.widgetContainer
 

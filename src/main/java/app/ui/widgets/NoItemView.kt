@@ -21,7 +21,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 
-import app.R
+import com.melritix.PassVault.R
 
 /**
  * Empty-state view. modifier has no default, so the caller decides its size and placement.

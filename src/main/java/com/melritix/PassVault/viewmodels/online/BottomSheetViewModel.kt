@@ -4,8 +4,8 @@ import a1.d2_2
 import models.PasswordItem
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import utils.UIState
-import utils.getData
+import app.utils.UiState
+import app.utils.getData
 import yf.y_2
 
 /**
@@ -46,7 +46,7 @@ class BottomSheetViewModel: ViewModel() {
      * notes, favorite, pinned, category and shared keep their earlier values. A state without data
      * blanks the text fields.
      */
-    fun updateFromState(uiState: UIState<PasswordItem>) {
+    fun updateFromState(uiState: UiState<PasswordItem>) {
         val passwordItem = uiState.getData()
 
         setTitle(passwordItem?.g() ?: "")
@@ -54,7 +54,7 @@ class BottomSheetViewModel: ViewModel() {
         setUrl(passwordItem?.a() ?: "")
         setUsername(passwordItem?.d() ?: "")
         // Without an explicit value from the item, visibility follows the state type
-        setVisible(passwordItem?.j() ?: (uiState is UIState.Empty))
+        setVisible(passwordItem?.j() ?: (uiState is UiState.Empty))
         // With no item the timestamp is left as it was, not reset.
         passwordItem?.let { setTimestamp(d2_2.j(y_2.a(it.b()))) }
     }

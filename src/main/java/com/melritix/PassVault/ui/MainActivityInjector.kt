@@ -1,0 +1,6 @@
+package com.melritix.PassVault.ui
+
+/** The activity component implements this to inject MainActivity. */
+interface MainActivityInjector {
+    fun injectMainActivity(activity: MainActivity)
+}

@@ -1,0 +1,7 @@
+package shape;
+
+/**
+ * Base of the corner treatments a ShapeAppearanceModel holds for each corner.
+ */
+public class CornerTreatment {
+}

@@ -1,0 +1,7 @@
+package shape;
+
+/**
+ * A plain straight edge; subclasses stand for any other edge.
+ */
+public class EdgeTreatment {
+}
