@@ -5,7 +5,8 @@
 set -euo pipefail
 T=$1; P=$(cd "$T/.." && pwd)
 FW=/usr/share/android-framework-res/framework-res.apk
-if [ -f "$T/resources.ap_" ] && [ -z "$(find "$P/src/main/res" "$P/src/main/AndroidManifest.xml" "$P/pom.xml" -newer "$T/resources.ap_" | head -1)" ]; then exit 0; fi
+SUM=$(cd "$P" && find src/main/res src/test/res src/main/AndroidManifest.xml pom.xml -type f 2>/dev/null | sort | xargs md5sum | md5sum)
+if [ -f "$T/resources.ap_" ] && [ "$(cat "$T/res.sum" 2>/dev/null)" = "$SUM" ]; then exit 0; fi
 rm -rf "$T/aar" "$T/gen-r" && mkdir -p "$T/aar" "$T/gen-r" "$T/classes" "$T/test-classes"
 RES=(); PKGS=(); ACTS=""
 for kind in main test; do
@@ -24,7 +25,8 @@ for kind in main test; do
 done
 sed "s#</application>#$ACTS</application>#" "$P/src/main/AndroidManifest.xml" > "$T/AndroidManifest.xml"
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
-aapt package -f -m --auto-add-overlay --no-crunch -M "$T/AndroidManifest.xml" -I "$FW" -S "$P/src/main/res" "${RES[@]}" \
+TRES=(); [ -d "$P/src/test/res" ] && TRES=(-S "$P/src/test/res")  # test data (styles) for the tests
+aapt package -f -m --auto-add-overlay --no-crunch -M "$T/AndroidManifest.xml" -I "$FW" -S "$P/src/main/res" "${TRES[@]}" "${RES[@]}" \
   -J "$T/gen-r" -F "$T/resources.ap_" --extra-packages "$EXTRA"
 find "$T/gen-r" -name R.java | while read -r f; do
   sed -i -e '/^\s*\/\*/,/\*\/\s*$/d' -e '/^\s*\/\//d' "$f"
@@ -34,3 +36,4 @@ find "$T/gen-r" -name R.java | while read -r f; do
   done
 done
 javac -nowarn -encoding UTF-8 -d "$T/classes" $(find "$T/gen-r" -name R.java)
+echo "$SUM" > "$T/res.sum"

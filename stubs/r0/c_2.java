@@ -10,16 +10,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import k0.j_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class c_2 {
   /** composableLambdaInstance(key, tracked, block). */
   public static L c(int key, boolean tracked, Object block) {
-    return new L(ComposableLambdaKt.composableLambdaInstance(key, tracked, new B(block)));
+    return new L(ComposableLambdaKt.composableLambdaInstance(key, tracked, new B(block)), arity(block));
   }
 
   /** composableLambda(composer, key, tracked, block). */
   public static L b(j_2 composer, int key, boolean tracked, Object block) {
-    return new L(ComposableLambdaKt.composableLambda(composer.getComposer(), key, tracked, new B(block)));
+    return new L(ComposableLambdaKt.composableLambda(composer.getComposer(), key, tracked, new B(block)), arity(block));
   }
 
   /** A (j_2, Int) -> Unit as the (Composer, Int) -> Unit a real composable slot calls. */
@@ -27,15 +28,28 @@ public final class c_2 {
     return lambda instanceof L ? (L) lambda : new B(lambda);
   }
 
+  /** The block's arity: Kotlin's cast to a function type checks it. */
+  private static int arity(Object block) {
+    if (block instanceof FunctionBase) return ((FunctionBase<?>) block).getArity();
+    return block instanceof Function3 ? 3 : 2;
+  }
+
   static Object unwrap(Object composer) {
     return composer instanceof j_2 ? ((j_2) composer).getComposer() : composer;
   }
 
   /** The lambda object handed out: the real ComposableLambda, taking a j_2 or a Composer. */
-  public static final class L implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+  public static final class L
+      implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
     private final ComposableLambda lambda;
+    private final int arity;
 
-    L(ComposableLambda lambda) { this.lambda = lambda; }
+    L(ComposableLambda lambda, int arity) {
+      this.lambda = lambda;
+      this.arity = arity;
+    }
+
+    @Override public int getArity() { return arity; }
 
     @Override public Object invoke(Object composer, Object changed) {
       return lambda.invoke((Composer) unwrap(composer), (Integer) changed);
@@ -48,10 +62,13 @@ public final class c_2 {
 
   /** The block as the real lambda calls it: with a real Composer, re-wrapped for the decompiled block. */
   @SuppressWarnings("unchecked")
-  static final class B implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+  static final class B
+      implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
     private final Object block;
 
     B(Object block) { this.block = block; }
+
+    @Override public int getArity() { return arity(block); }
 
     private static j_2 wrap(Object c) { return c instanceof j_2 ? (j_2) c : new j_2((Composer) c); }
 

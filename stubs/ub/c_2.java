@@ -1,5 +1,4 @@
-// Minified name of dagger.hilt.android.internal.builders.ViewModelComponentBuilder (hilt-android 2.49);
-// savedStateHandle() / viewModelLifecycle() call a() / b().
+// Minified name of dagger.hilt.android.internal.builders.ViewModelComponentBuilder (hilt-android 2.49); savedStateHandle() / viewModelLifecycle() call a() / b().
 package ub;
 
 import androidx.lifecycle.SavedStateHandle;

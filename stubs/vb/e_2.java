@@ -1,5 +1,4 @@
-// Minified name of dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
-// (hilt-android 2.49); getViewModelKeys() / getViewModelComponentBuilder() call c() / d().
+// Minified name of dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint (hilt-android 2.49); getViewModelKeys() / getViewModelComponentBuilder() call c() / d().
 package vb;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;

@@ -7,5 +7,5 @@ sealed class Result<out T> {
     object Idle : Result<Nothing>()
     object Loading : Result<Nothing>()
     data class Success<out T>(val data: T) : Result<T>()
-    data class Failure(val errorMessage: String) : Result<Nothing>()
+    data class Error(val errorMessage: String) : Result<Nothing>()
 }

@@ -49,7 +49,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.widgets.LoadingView
 import app.ui.widgets.NoItemView
 import app.utils.Result
-import app.utils.customTextFieldColors
+import app.utils.appTextFieldColors
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.melritix.PassVault.R
@@ -122,7 +122,7 @@ fun ImageSelectionSheet(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Search
                     ),
-                    colors = TextFieldDefaults.customTextFieldColors(),
+                    colors = TextFieldDefaults.appTextFieldColors(),
                 )
 
                 // Confirms the same way as the keyboard Search action.
@@ -219,7 +219,7 @@ fun ImageSelectionSheet(
             }
         }
 
-        if (imageList is Result.Error)
+        if (imageList is Result.Loading)
             LoadingView()
     }
 }

@@ -33,15 +33,15 @@ fun SettingsClickTile(
     Row(
         modifier = Modifier
             .height(65.dp)
-            .background(MaterialTheme.colorScheme.c())
+            .background(MaterialTheme.colorScheme.background)
             .clickable { settingsClickTileModel.onClick() },
-        horizontalArrangement = Arrangement.b(),
-        verticalAlignment = Alignment.h()
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
             imageVector = settingsClickTileModel.icon,
             contentDescription = "",
-            tint = MaterialTheme.colorScheme.i(),
+            tint = MaterialTheme.colorScheme.onBackground,
             modifier = Modifier
                 .padding(start = 12.dp)
                 .size(24.dp)
@@ -54,20 +54,20 @@ fun SettingsClickTile(
                 .padding(start = 12.dp)
                 .weight(1f),
             verticalArrangement = Arrangement.spacedBy(6.dp),
-            horizontalAlignment = Alignment.j()
+            horizontalAlignment = Alignment.Start
         ) {
             Text(
                 text = settingsClickTileModel.title,
-                color = MaterialTheme.colorScheme.i(),
+                color = MaterialTheme.colorScheme.onBackground,
                 fontSize = 15.sp,
-                fontWeight = FontWeight.c()
+                fontWeight = FontWeight.Medium
             )
 
             // Without a subtitle only the title is laid out, so spacedBy adds no gap.
             settingsClickTileModel.subTitle?.let {
                 Text(
                     text = it,
-                    color = MaterialTheme.colorScheme.i(),
+                    color = MaterialTheme.colorScheme.onBackground,
                     fontSize = 13.sp
                 )
             }
@@ -76,7 +76,7 @@ fun SettingsClickTile(
         Icon(
             imageVector = n_2.a(b_2.a),
             contentDescription = "",
-            tint = MaterialTheme.colorScheme.i(),
+            tint = MaterialTheme.colorScheme.onBackground,
             modifier = Modifier
                 .padding(end = 4.dp)
                 .size(28.dp)

@@ -22,24 +22,24 @@ fun SettingsErrorDialog(
     // The arguments are positional, so their order must match CustomDialog's parameters. The login
     // label travels with onConfirmClicked, and the ok label with onDismissClicked.
     CustomDialog(
-        MaterialTheme.colorScheme.d(),
-        MaterialTheme.colorScheme.j(),
+        MaterialTheme.colorScheme.error,
+        MaterialTheme.colorScheme.onError,
         k_2.a(b_2.a),
         stringResource(id = R.string.error),
-        MaterialTheme.colorScheme.j(),
+        MaterialTheme.colorScheme.onError,
         {
             Text(
                 text = text,
-                style = MaterialTheme.typography.b(),
-                color = MaterialTheme.colorScheme.j()
+                style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.onError
             )
         },
         stringResource(id = R.string.login),
-        MaterialTheme.colorScheme.j(),
+        MaterialTheme.colorScheme.onError,
         onConfirmClicked,
         stringResource(id = R.string.ok),
-        MaterialTheme.colorScheme.e(),
-        MaterialTheme.colorScheme.k(),
+        MaterialTheme.colorScheme.errorContainer,
+        MaterialTheme.colorScheme.onErrorContainer,
         onDismissClicked
     )
 }

@@ -9,6 +9,7 @@ import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ContentCopy
 import androidx.compose.material.icons.rounded.Delete
 import androidx.compose.material.icons.rounded.Edit
 import androidx.compose.material.icons.rounded.Info
@@ -78,6 +79,30 @@ fun OnlineItemDropdownMenu(
 
             onDetailsClicked(id)
         }
+    }
+}
+
+/** Menu of an offline entry: edit, delete, details and copy of its password. */
+@Composable
+fun OfflinePasswordListItemMenu(
+    index: Int,
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    onEditClicked: (Int) -> Unit,
+    onDeleteClicked: (Int) -> Unit,
+    onDescriptionClicked: (Int) -> Unit,
+    onCopyClicked: () -> Unit,
+) {
+    DropdownMenu(
+        expanded = expanded,
+        onDismissRequest = onDismissRequest,
+        modifier = Modifier.background(MaterialTheme.colorScheme.surfaceContainer)
+    ) {
+        DropdownMenuItem(stringResource(R.string.edit), Icons.Rounded.Edit) { onDismissRequest(); onEditClicked(index) }
+        DropdownMenuItem(stringResource(R.string.delete), Icons.Rounded.Delete) { onDismissRequest(); onDeleteClicked(index) }
+        Divider()
+        DropdownMenuItem(stringResource(R.string.details), Icons.Rounded.Info) { onDismissRequest(); onDescriptionClicked(index) }
+        DropdownMenuItem(stringResource(R.string.cd_copy), Icons.Rounded.ContentCopy) { onDismissRequest(); onCopyClicked() }
     }
 }
 

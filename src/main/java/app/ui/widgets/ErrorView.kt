@@ -53,7 +53,7 @@ fun ErrorView(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colorScheme.c())
+            .background(MaterialTheme.colorScheme.background)
             .widgetContainer(),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -63,7 +63,7 @@ fun ErrorView(
             fontSize = 18.sp,
             fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center,
-            color = MaterialTheme.colorScheme.i(),
+            color = MaterialTheme.colorScheme.onBackground,
         )
         LottieAnimation(
             modifier = Modifier

@@ -31,7 +31,7 @@ fun LoadingView(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colorScheme.c())
+            .background(MaterialTheme.colorScheme.background)
             .widgetContainer(),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -39,7 +39,7 @@ fun LoadingView(
         Card(
             elevation = 8.dp,
             shape = RoundedCornerShape(16.dp),
-            backgroundColor = MaterialTheme.colorScheme.C(),
+            backgroundColor = MaterialTheme.colorScheme.surfaceVariant,
         ) {
             // The 24dp padding spaces the animation and text from the card's rounded 16dp edges.
             Column(
@@ -53,7 +53,7 @@ fun LoadingView(
                     text = text,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
-                    color = MaterialTheme.colorScheme.i(),
+                    color = MaterialTheme.colorScheme.onBackground,
                 )
             }
         }

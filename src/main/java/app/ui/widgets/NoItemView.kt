@@ -51,7 +51,7 @@ fun NoItemView(
     // The background is chained after the caller's modifier, so any padding the caller adds sits
     // outside the coloured area.
     Column(
-        modifier = modifier.background(MaterialTheme.colorScheme.c()),
+        modifier = modifier.background(MaterialTheme.colorScheme.background),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -67,7 +67,7 @@ fun NoItemView(
             text = text,
             fontSize = 18.sp,
             fontWeight = FontWeight.ExtraLight,
-            color = MaterialTheme.colorScheme.i(),
+            color = MaterialTheme.colorScheme.onBackground,
         )
     }
 }

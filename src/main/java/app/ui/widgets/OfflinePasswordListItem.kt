@@ -54,7 +54,7 @@ import com.melritix.PassVault.models.OfflinePassword
 
 import kotlin.math.min
 
-import w1.b0_2
+import androidx.compose.ui.text.toUpperCase
 
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
@@ -73,7 +73,7 @@ fun OfflinePasswordListItem(
         // Requires the description to keep at least one character after trimming everything at or
         // below a space, since substring(0, 1) throws on an empty string.
         v5.a_2.a().a(
-            b0_2.a(password.description.trim { it <= ' ' }.substring(0, 1), LocaleList.current),
+            password.description.trim { it <= ' ' }.substring(0, 1).toUpperCase(LocaleList.current),
             randomColor
         )
     }
@@ -111,17 +111,17 @@ fun OfflinePasswordListItem(
                 )
             },
         shape = RoundedCornerShape(10.dp),
-        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.z())
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer)
     ) {
         Row(
             modifier = Modifier
                 .height(IntrinsicSize.Min)
                 .padding(start = 6.dp),
-            horizontalArrangement = Arrangement.b(),
-            verticalAlignment = Alignment.h(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             Image(
-                painter = q4.j_2.a(avatar),
+                painter = coil.compose.rememberAsyncImagePainter(avatar),
                 contentDescription = stringResource(R.string.cd_image),
                 modifier = Modifier.width(48.dp).height(48.dp),
             )
@@ -133,9 +133,9 @@ fun OfflinePasswordListItem(
             ) {
                 Text(
                     text = password.description,
-                    color = MaterialTheme.colorScheme.o(),
+                    color = MaterialTheme.colorScheme.onSecondaryContainer,
                     fontSize = 18.sp,
-                    fontWeight = FontWeight.a(),
+                    fontWeight = FontWeight.Bold,
                 )
                 AnimatedContent(
                     targetState = passwordVisible,
@@ -145,9 +145,9 @@ fun OfflinePasswordListItem(
 
                     Text(
                         text = displayPassword,
-                        color = MaterialTheme.colorScheme.o(),
+                        color = MaterialTheme.colorScheme.onSecondaryContainer,
                         fontSize = 16.sp,
-                        overflow = TextOverflow.b(),
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
                 }
@@ -157,8 +157,8 @@ fun OfflinePasswordListItem(
                     .fillMaxHeight()
                     .padding(vertical = 6.dp)
                     .padding(horizontal = 3.dp),
-                horizontalArrangement = Arrangement.b(),
-                verticalAlignment = Alignment.h(),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 IconToggleButton(
                     checked = passwordVisible,
@@ -172,7 +172,7 @@ fun OfflinePasswordListItem(
                     Icon(
                         if (passwordVisible) Icons.Rounded.VisibilityOff else Icons.Rounded.Visibility,
                         stringResource(R.string.cd_password),
-                        tint = MaterialTheme.colorScheme.o()
+                        tint = MaterialTheme.colorScheme.onSecondaryContainer
                     )
                 }
                 IconButton(
@@ -182,7 +182,7 @@ fun OfflinePasswordListItem(
                     Icon(
                         Icons.Rounded.MoreVert,
                         stringResource(R.string.cd_item_menu),
-                        tint = MaterialTheme.colorScheme.o()
+                        tint = MaterialTheme.colorScheme.onSecondaryContainer
                     )
 
                     OfflinePasswordListItemMenu(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.models.OnlinePassword
+import models.PasswordItem as OnlinePassword
 
 @Composable
 fun OnlinePasswordList(

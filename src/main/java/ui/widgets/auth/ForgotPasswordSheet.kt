@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.widgets.OutlinedTextFieldWithErrorView
 import app.ui.widgets.SendCancelButtons
 import app.utils.isValidEmail
-import app.utils.themedOutlinedTextFieldColors
+import app.utils.appTextFieldColors
 import com.melritix.PassVault.R
 import com.melritix.PassVault.viewmodels.auth.ParseAuthViewModel
 
@@ -87,7 +87,7 @@ fun ForgotPasswordSheet(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             OutlinedTextFieldWithErrorView(
-                text = email.value,
+                value = email.value,
                 onValueChange = { email.value = it },
                 modifier = Modifier
                     .padding(horizontal = 8.dp)
@@ -103,9 +103,9 @@ fun ForgotPasswordSheet(
                 keyboardActions = KeyboardActions(
                     onDone = { focusManager.clearFocus() }
                 ),
-                singleLine = true,
-                colors = TextFieldDefaults.themedOutlinedTextFieldColors(),
-                errorMessage = errorMessage.value
+                isSingleLine = true,
+                colors = TextFieldDefaults.appTextFieldColors(),
+                errorText = errorMessage.value
             )
 
             SendCancelButtons(

@@ -109,7 +109,7 @@ fun OfflineBottomSheetFields(
             imeAction = ImeAction.Next
         ),
         keyboardActions = KeyboardActions(
-            onDone = { focusManager.moveFocus(FocusDirection.Down) }
+            onNext = { focusManager.moveFocus(FocusDirection.Down) }
         ),
         label = {
             Text(

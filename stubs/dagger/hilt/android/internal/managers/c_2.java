@@ -1,5 +1,4 @@
-// Minified name of dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
-// (hilt-android 2.49); wraps the lifecycle it provides as an rb.a_2.
+// Minified name of dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory (hilt-android 2.49); wraps the lifecycle it provides as an rb.a_2.
 package dagger.hilt.android.internal.managers;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModelProvider
 import app.di.ActivityC
+import app.di.ActivityRetainedC
 import app.di.SingletonC
 import com.melritix.PassVault.ParseApp
 import com.parse.ParseUser
@@ -24,7 +25,7 @@ enum class Screen { Login, Register, Home, OnlinePassword, Offline, Settings }
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     private val component: ActivityC by lazy {
         val singleton = ParseApp.instance.e() as SingletonC
-        singleton.b().build().b().a(this).build() as ActivityC
+        (singleton.b().build() as ActivityRetainedC).b().a(this).build() as ActivityC
     }
 
     var screen by mutableStateOf(Screen.Login)

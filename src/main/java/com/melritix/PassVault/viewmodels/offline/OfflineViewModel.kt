@@ -61,6 +61,7 @@ class OfflineViewModel(private val repository: OfflineRepository) : ViewModel() 
     }
 
     fun refreshPasswords() {
+        unfilteredPasswords = null
         _passwords.value = repository.getAllPasswords()
     }
 

@@ -49,14 +49,14 @@ class BottomSheetViewModel: ViewModel() {
     fun updateFromState(uiState: UiState<PasswordItem>) {
         val passwordItem = uiState.getData()
 
-        setTitle(passwordItem?.g() ?: "")
-        setSubtitle(passwordItem?.i() ?: "")
-        setUrl(passwordItem?.a() ?: "")
-        setUsername(passwordItem?.d() ?: "")
+        setTitle(passwordItem?.title ?: "")
+        setSubtitle(passwordItem?.description ?: "")
+        setUrl(passwordItem?.website ?: "")
+        setUsername(passwordItem?.username ?: "")
         // Without an explicit value from the item, visibility follows the state type
-        setVisible(passwordItem?.j() ?: (uiState is UiState.Empty))
+        setVisible(passwordItem?.isFavorite ?: (uiState is UiState.Empty))
         // With no item the timestamp is left as it was, not reset.
-        passwordItem?.let { setTimestamp(d2_2.j(y_2.a(it.b()))) }
+        passwordItem?.let { setTimestamp(d2_2.j(y_2.a(it.imageColor))) }
     }
 
     fun setFavorite(value: Boolean) {

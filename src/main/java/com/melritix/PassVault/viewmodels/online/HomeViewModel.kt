@@ -20,8 +20,8 @@ class HomeViewModel(
     /**
      * Stays Loading until getPasswords delivers its first response.
      */
-    private val passwordsState: MutableState<Result<MutableList<PasswordItem>>> = mutableStateOf(Result.Loading)
-    val passwordsFlow: State<Result<MutableList<PasswordItem>>>
+    private val passwordsState: MutableState<Result<MutableList<PasswordItem>?>> = mutableStateOf(Result.Loading)
+    val passwordsFlow: State<Result<MutableList<PasswordItem>?>>
         get() = passwordsState
 
     /**
@@ -67,10 +67,8 @@ class HomeViewModel(
                     }
                     is Result.Success -> {
                         response.data?.let {
-                            // The same list object is changed in place and then wrapped in a new
-                            // Success.
-                            currentPassword?.add(PasswordItemMapper.toPasswordItem(it))
-                            passwordsState.value = Result.Success(currentPassword)
+                            // A new list, so the new Success differs from the one shown.
+                            passwordsState.value = Result.Success(currentPassword?.plus(PasswordItemMapper.toPasswordItem(it))?.toMutableList())
                         }
                         // Reported as done even when the response carries no item and the list is
                         // left unchanged.
@@ -142,8 +140,7 @@ class HomeViewModel(
                             response.data?.let {
                                 // Replaces the item at the index that was read when the edit
                                 // started.
-                                currentPassword[index] = PasswordItemMapper.toPasswordItem(it)
-                                passwordsState.value = Result.Success(currentPassword)
+                                passwordsState.value = Result.Success(currentPassword.toMutableList().apply { set(index, PasswordItemMapper.toPasswordItem(it)) })
                             }
                             actionStatus.value = Result.Success(null)
                         }
@@ -181,11 +178,11 @@ class HomeViewModel(
             // Empty or whitespace-only text counts as clearing the search and brings back the full
             // list.
             if (text.isNotEmpty() && text.isNotBlank()) {
-                // Keeps the list shown before filtering so that restorePasswords can bring it
-                // back; the filter below builds a new list and leaves this one intact.
-                passwordsBackup = (passwordsState.value as Result.Success).data
+                // Keeps the full list from before the first search so that restorePasswords can
+                // bring it back; every search filters that list and leaves it intact.
+                if (passwordsBackup == null) passwordsBackup = (passwordsState.value as Result.Success).data
 
-                val passwordItems = (passwordsState.value as Result.Success).data?.filter {
+                val passwordItems = passwordsBackup?.filter {
                     // Matching ignores case and looks only at the title.
                     it.title.startsWith(text, true) ||
                             it.title.endsWith(text, true) ||
