@@ -52,8 +52,7 @@ class HomeRepository(private val parseDao: ParseDao, private val parseDatabase: 
     fun getPasswords(refresh: Boolean, sortType: SortType): Flow<Result<MutableList<PasswordItem>>> = call {
         if (refresh) {
             val items = ParseQuery.getQuery<ParseObject>(CLASS_NAME).whereEqualTo("user", ParseUser.getCurrentUser())
-                .setLimit(1000).find()
-                .map(PasswordItemMapper::toPasswordItem)
+                .setLimit(1000).find().map(PasswordItemMapper::toPasswordItem)
             parseDatabase.writableDatabase.transaction { parseDao.replaceAll(owner(), items) }
         }
         parseDao.getAll(owner(), sortType)

@@ -14,13 +14,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.TopAppBar
-import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -104,6 +104,13 @@ fun OnlinePasswordScreen(onNavigate: (Screen) -> Unit) {
                 title = { Text(stringResource(when (state) { is UiState.Edit -> R.string.edit; is UiState.Success -> R.string.details; else -> R.string.add })) },
                 navigationIcon = {
                     IconButton(onClick = { onNavigate(Screen.Home) }) { DefaultAppBarComposables.backIconLambda(j_2(currentComposer), 0) }
+                },
+                actions = {
+                    if (editable) TextButton(
+                        onClick = ::save,
+                        enabled = status !is Result.Loading && sheetVM.getTitle().isNotBlank() && sheetVM.getPassword().isNotBlank(),
+                        colors = ButtonDefaults.textButtonColors(contentColor = Color.White)
+                    ) { Text(stringResource(R.string.save)) }
                 }
             )
             Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -135,11 +142,6 @@ fun OnlinePasswordScreen(onNavigate: (Screen) -> Unit) {
                     IconButton(onClick = { showInfo = true }) { OnlinePasswordComposables.encryptionIconLambda(j_2(currentComposer), 0) }
                 }
                 if (status is Result.Error) Text(status.errorMessage, color = MaterialTheme.colorScheme.error)
-                if (editable) Button(
-                    onClick = ::save,
-                    modifier = Modifier.fillMaxWidth(),
-                    enabled = status !is Result.Loading && sheetVM.getTitle().isNotBlank() && sheetVM.getPassword().isNotBlank()
-                ) { Text(stringResource(R.string.save)) }
             }
         }
         if (picking) Box(Modifier.align(Alignment.BottomCenter)) {

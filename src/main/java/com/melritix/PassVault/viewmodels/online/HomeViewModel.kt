@@ -161,9 +161,9 @@ class HomeViewModel(
     }
 
     fun restorePasswords() {
-        // Restores only while the list is Success, so a Loading or Error state is never replaced
-        // by the backup; if no search ran first, the backup is null and Success(null) is shown.
-        if (passwordsState.value is Result.Success) {
+        // Restores only while the list is Success and a search kept a backup, so a Loading or Error
+        // state, or the unsearched list, is never replaced.
+        if (passwordsState.value is Result.Success && passwordsBackup != null) {
             passwordsState.value = Result.Success(passwordsBackup)
             passwordsBackup = null
         }

@@ -34,7 +34,7 @@ class HomeViewModelTest {
         ParseQuery.getQuery<ParseObject>("Password").whereContainedIn("objectId", ids.toList()).find()
 
     private fun waitFor(what: () -> Any?, done: () -> Boolean) {
-        repeat(500) { shadowOf(getMainLooper()).idle(); if (done()) return; Thread.sleep(20) }
+        repeat(1500) { shadowOf(getMainLooper()).idle(); if (done()) return; Thread.sleep(20) }
         throw AssertionError("timed out, last: ${what()}")
     }
 

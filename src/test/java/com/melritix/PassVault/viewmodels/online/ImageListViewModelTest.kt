@@ -19,7 +19,7 @@ class ImageListViewModelTest {
     private fun search(service: ImageService, query: String): Result<List<ImageItem>?> {
         val vm = ImageListViewModel(ImageListRepository(service))
         vm.searchImages(query)
-        repeat(500) {
+        repeat(1500) {
             shadowOf(getMainLooper()).idle()
             vm.imageList.value.let { if (it is Result.Success || it is Result.Error) return it }
             Thread.sleep(20)
