@@ -7,9 +7,6 @@ import androidx.annotation.NonNull;
  * cornerFamily enum values (rounded 0, cut 1); any other value gives a rounded corner.
  */
 public final class ShapeTreatmentFactory {
-    public static final int ROUNDED = 0;
-    public static final int CUT = 1;
-
     private ShapeTreatmentFactory() {
     }
 
@@ -25,6 +22,6 @@ public final class ShapeTreatmentFactory {
 
     @NonNull
     public static CornerTreatment createCornerTreatment(int cornerFamily) {
-        return cornerFamily == CUT ? new CutCornerTreatment() : createDefaultCornerTreatment();
+        return cornerFamily == 1 ? new CutCornerTreatment() : createDefaultCornerTreatment();
     }
 }

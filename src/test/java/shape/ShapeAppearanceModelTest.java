@@ -45,7 +45,7 @@ public class ShapeAppearanceModelTest {
                 size -> new AbsoluteCornerSize(size.getCornerSize(rect) * 2));
         assertEquals(16f, doubled.getTopLeftCornerSize().getCornerSize(rect), 0f);
         assertFalse(rounded.toBuilder().setTopLeftCornerSize(3f).build().isRoundedRect(rect));
-        assertFalse(rounded.toBuilder().setTopLeftCorner(ShapeTreatmentFactory.CUT, new AbsoluteCornerSize(8f)).build()
+        assertFalse(rounded.toBuilder().setTopLeftCorner(1 /* cut */, new AbsoluteCornerSize(8f)).build()
                 .isRoundedRect(rect));
     }
 }
