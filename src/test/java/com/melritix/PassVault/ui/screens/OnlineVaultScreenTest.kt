@@ -7,6 +7,8 @@ import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -79,7 +81,8 @@ class OnlineVaultScreenTest {
     @Test
     fun vaultAddListSearchSortDetailsEditDelete() {
         waitFor(hasText("This app shows ads"))
-        rule.onNodeWithText("OK").performClick()
+        // The click action itself: a dialog window may not be laid out yet for a touch.
+        rule.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("This app shows ads").assertDoesNotExist()
         rule.activityRule.scenario.recreate()
         waitForList("Nothing here yet")
@@ -128,8 +131,11 @@ class OnlineVaultScreenTest {
             rule.onNodeWithText("Code").assertDoesNotExist()
             menu(1, "Delete")
             rule.onNodeWithText("Yes").performClick()
-            rule.waitUntil(20_000) { rule.onAllNodes(hasText("Mail")).fetchSemanticsNodes().isEmpty() }
-            rule.onNodeWithText("Zip").assertExists()
+            // Deleting shows the loading view before the list comes back without Mail.
+            rule.waitUntil(20_000) {
+                rule.onAllNodes(hasText("Mail")).fetchSemanticsNodes().isEmpty() &&
+                    rule.onAllNodes(hasText("Zip")).fetchSemanticsNodes().isNotEmpty()
+            }
         } finally {
             BillingClient.setPaidForTest(BillingClient.REMOVE_ADS, false)
         }
