@@ -8,6 +8,9 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsActions
+import app.utils.PreferenceStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -84,6 +87,7 @@ class OnlineVaultScreenTest {
         // The click action itself: a dialog window may not be laid out yet for a touch.
         rule.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("This app shows ads").assertDoesNotExist()
+        rule.waitUntil(20_000) { runBlocking { PreferenceStore(rule.activity).getAdsDialog().first() } }
         rule.activityRule.scenario.recreate()
         waitForList("Nothing here yet")
         rule.onNodeWithText("This app shows ads").assertDoesNotExist()
