@@ -3,7 +3,8 @@ package com.melritix.PassVault
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -37,8 +38,8 @@ class AppStartTest {
     @Test
     fun appStartsOnItsFirstScreen() {
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is ParseApp)
-        rule.waitForIdle()
-        val text = rule.onRoot(useUnmergedTree = true).printToString()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Loading…").fetchSemanticsNodes().isEmpty() }
+        val text = rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE)
         println(text.lines().filter { "Text = " in it || "ContentDescription = " in it }.joinToString("\n") { it.trim() })
         val view = rule.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

@@ -122,7 +122,7 @@ fun HomeScreen(onNavigate: (Screen) -> Unit) {
                     singleLine = true,
                     colors = TextFieldDefaults.textFieldColors(textColor = Color.White)
                 )
-            } else TopAppBar(title = { Text(stringResource(R.string.app_name)) }, actions = {
+            } else TopAppBar(title = { Text(stringResource(R.string.app_name), maxLines = 1, softWrap = false) }, actions = {
                 IconButton(onClick = { searching = true }) { DefaultAppBarComposables.searchIconLambda(j_2(currentComposer), 0) }
                 Box {
                     IconButton(onClick = { sortMenu = true }) { Icon(Icons.AutoMirrored.Rounded.Sort, stringResource(R.string.sort)) }
