@@ -2,6 +2,7 @@ package com.melritix.PassVault.ui
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -47,10 +48,9 @@ class SignInScreensTest {
         waitFor { rule.activity.screen == Screen.Home }
         assertEquals(name, ParseUser.getCurrentUser()?.username)
 
-        rule.runOnUiThread {
-            ViewModelProvider(rule.activity)[ParseAuthViewModel::class.java].logOut()
-            rule.activity.screen = Screen.Login
-        }
+        rule.onNodeWithContentDescription("Log out").performClick()
+        waitFor { rule.activity.screen == Screen.Login }
+        assertNull(ParseUser.getCurrentUser())
         type("Username or email", name)
         type("Password", "wrong")
         click("Log in")
