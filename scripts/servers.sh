@@ -1,18 +1,19 @@
 #!/usr/bin/env bash
 # Starts/stops the local servers the app's tests use, all on 127.0.0.1:
-#   PostgreSQL 15 (port 5433, private cluster in .servers/pg), Parse Server (1337, /parse), logo stand-in (8765).
+#   PostgreSQL 15 (port 5433, private cluster in /tmp/passvault-pg-*), Parse Server (1337, /parse), logo stand-in (8765).
 # Usage: scripts/servers.sh start|stop
 set -euo pipefail
 
 ROOT="$(cd "$(dirname "$0")/.." && pwd)"
 RUN="$ROOT/.servers"
-PG="$RUN/pg"
+# The cluster lives where the postgres user can reach it, whatever the checkout folder's permissions.
+PG="/tmp/passvault-pg-$(echo "$ROOT" | md5sum | cut -c1-8)"
 PGBIN=/usr/lib/postgresql/15/bin
 PGPORT=5433
 export MAIL_FILE="${MAIL_FILE:-$RUN/mails.jsonl}"
 export LOGO_PORT="${LOGO_PORT:-8765}"
 
-as_pg() { runuser -u postgres -- "$@"; }
+as_pg() { (cd / && runuser -u postgres -- "$@"); }
 alive() { [ -f "$RUN/$1.pid" ] && kill -0 "$(cat "$RUN/$1.pid")" 2>/dev/null; }
 
 start_bg() { # name, dir, command...
