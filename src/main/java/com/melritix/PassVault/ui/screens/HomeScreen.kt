@@ -86,7 +86,7 @@ fun HomeScreen(onNavigate: (Screen) -> Unit) {
     // during a search, so the search ends first. Gives the index in the full list of the item shown at [index].
     fun endSearch(index: Int): Int {
         val item = if (index < 0) null else item(index)
-        if (query.isNotBlank()) homeVM.restorePasswords()
+        homeVM.restorePasswords()
         query = ""
         searching = false
         return item?.let { (homeVM.passwordsFlow.value as Result.Success).data!!.indexOf(it) } ?: 0
@@ -112,12 +112,7 @@ fun HomeScreen(onNavigate: (Screen) -> Unit) {
                     label = SearchAppBarComposables.SearchLabel,
                     leadingIcon = SearchAppBarComposables.SearchIcon,
                     trailingIcon = {
-                        IconButton(onClick = {
-                            // Without a search run first, restorePasswords would show an empty list.
-                            if (query.isNotBlank()) homeVM.restorePasswords()
-                            query = ""
-                            searching = false
-                        }) { SearchAppBarComposables.CloseIcon() }
+                        IconButton(onClick = { endSearch(-1) }) { SearchAppBarComposables.CloseIcon() }
                     },
                     singleLine = true,
                     colors = TextFieldDefaults.textFieldColors(textColor = Color.White)
