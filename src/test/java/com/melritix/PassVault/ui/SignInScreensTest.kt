@@ -11,6 +11,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melritix.PassVault.ParseApp
 import com.melritix.PassVault.viewmodels.auth.ParseAuthViewModel
+import com.parse.ParseACL
+import com.parse.ParseObject
 import com.parse.ParseUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +49,11 @@ class SignInScreensTest {
         click("Register")
         waitFor { rule.activity.screen == Screen.Home }
         assertEquals(name, ParseUser.getCurrentUser()?.username)
+        waitFor { rule.onAllNodes(hasText("Nothing here yet")).fetchSemanticsNodes().isNotEmpty() }
+        // Stored on the server after the vault has loaded: signing in again loads it.
+        ParseUser.getCurrentUser().let { user ->
+            ParseObject("Password").apply { acl = ParseACL(user); put("user", user); put("title", "Stored"); save() }
+        }
 
         rule.onNodeWithContentDescription("Log out").performClick()
         waitFor { rule.activity.screen == Screen.Login }
@@ -59,6 +66,7 @@ class SignInScreensTest {
         type("Password", "secret1")
         click("Log in")
         waitFor { rule.activity.screen == Screen.Home }
+        waitFor { rule.onAllNodes(hasText("Stored")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -136,6 +136,7 @@ fun HomeScreen(onNavigate: (Screen) -> Unit) {
                 IconButton(onClick = { onNavigate(Screen.Settings) }) { Icon(Icons.Rounded.Settings, stringResource(R.string.settings)) }
                 IconButton(onClick = {
                     authVM.logOut()
+                    formVM.loadedUser = null
                     onNavigate(Screen.Login)
                 }) { DefaultAppBarComposables.logOutIconLambda(j_2(currentComposer), 0) }
             })
