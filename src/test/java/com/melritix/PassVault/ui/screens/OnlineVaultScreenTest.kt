@@ -1,6 +1,9 @@
 package com.melritix.PassVault.ui.screens
 
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
@@ -29,10 +32,13 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
+import org.robolectric.annotation.GraphicsMode
+import java.security.MessageDigest
 import java.util.UUID
 
 /** The online vault screens from MainActivity against the local servers (scripts/servers.sh start). */
 @RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlineVaultScreenTest {
     private val rule = createAndroidComposeRule<MainActivity>()
 
@@ -57,6 +63,18 @@ class OnlineVaultScreenTest {
         titles.forEach { waitFor(hasText(it)) }
     }
 
+    // The logo stand-in serves each company's logo in one colour, the first three bytes of its domain's MD5.
+    private fun waitForLogo(domain: String) {
+        val (r, g, b) = MessageDigest.getInstance("MD5").digest(domain.toByteArray()).map { it.toInt() and 0xff }
+        rule.waitUntil(20_000) {
+            val view = rule.activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+            Color.rgb(r, g, b) in pixels
+        }
+    }
+
     private fun top(text: String) = rule.onNodeWithText(text).getUnclippedBoundsInRoot().top
 
     private fun add(title: String, password: String, logo: String? = null) {
@@ -71,9 +89,11 @@ class OnlineVaultScreenTest {
             waitFor(hasText("GitHub"))
             rule.onNodeWithText("GitHub").performClick()
             rule.onNodeWithText("Remove image").assertExists()
+            waitForLogo("github.com")
         }
         rule.onNodeWithText("Save").performClick()
         waitForList(title)
+        if (logo != null) waitForLogo("github.com")
     }
 
     private fun menu(index: Int, item: String) {
