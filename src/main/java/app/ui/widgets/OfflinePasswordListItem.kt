@@ -69,7 +69,7 @@ fun OfflinePasswordListItem(
     val clipBoardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val randomColor = remember { w5.a_2.d.b() }
     // Avatar built from the first letter of the description
-    val avatar = remember {
+    val avatar = remember(password.description) {
         // Requires the description to keep at least one character after trimming everything at or
         // below a space, since substring(0, 1) throws on an empty string.
         v5.a_2.a().a(
@@ -87,7 +87,7 @@ fun OfflinePasswordListItem(
             .fillMaxSize()
             .padding(vertical = 5.dp)
             .padding(horizontal = 6.dp)
-            .pointerInput(Unit) {
+            .pointerInput(index, password) {
                 detectTapGestures(
                     onLongPress = {
                         val clipData = ClipData.newPlainText("Password", password.password)

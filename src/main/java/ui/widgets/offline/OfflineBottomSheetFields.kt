@@ -201,7 +201,7 @@ fun OfflineBottomSheetFields(
                             if (Build.VERSION.SDK_INT <= 32) {
                                 // Same API 32 cutoff as the name field's copy button, so newer
                                 // versions rely on the system confirmation instead.
-                                Toast.makeText(context, offlineBottomSheetVM.name + " Copied", Toast.LENGTH_SHORT)
+                                Toast.makeText(context, context.getString(R.string.password) + " Copied", Toast.LENGTH_SHORT)
                                     .show()
                             }
                         }

@@ -50,7 +50,7 @@ class HomeViewModel(
         imageColor: String
     ) {
         viewModelScope.launch {
-            val currentPassword = (passwordsState.value as Result.Success).data
+            val currentPassword = (passwordsState.value as? Result.Success)?.data
 
             homeRepository.addPassword(
                 title = title,
@@ -66,12 +66,12 @@ class HomeViewModel(
                         actionStatus.value = response
                     }
                     is Result.Success -> {
-                        response.data?.let {
+                        if (currentPassword != null) response.data?.let {
                             // A new list, so the new Success differs from the one shown.
-                            passwordsState.value = Result.Success(currentPassword?.plus(PasswordItemMapper.toPasswordItem(it))?.toMutableList())
+                            passwordsState.value = Result.Success(currentPassword.plus(PasswordItemMapper.toPasswordItem(it)).toMutableList())
                         }
-                        // Reported as done even when the response carries no item and the list is
-                        // left unchanged.
+                        // Reported as done even when the response carries no item or no list was
+                        // loaded; the list is then left unchanged.
                         actionStatus.value = Result.Success(null)
                     }
                 }
@@ -81,7 +81,7 @@ class HomeViewModel(
 
     fun deletePassword(index: Int) {
         viewModelScope.launch {
-            val currentPassword = (passwordsState.value as Result.Success).data
+            val currentPassword = (passwordsState.value as? Result.Success)?.data
             val passwordToDelete = currentPassword?.get(index)
 
             if (currentPassword != null && passwordToDelete != null) {
@@ -97,9 +97,9 @@ class HomeViewModel(
                                     // Removes the item captured before the request, not whatever
                                     // is at that index now.
                                     currentPassword.remove(passwordToDelete)
-                                    passwordsState.value = Result.Success(currentPassword)
                                 }
                             }
+                            passwordsState.value = Result.Success(currentPassword)
                         }
                     }
                 }
@@ -118,7 +118,7 @@ class HomeViewModel(
         imageColor: String
     ) {
         viewModelScope.launch {
-            val currentPassword = (passwordsState.value as Result.Success).data
+            val currentPassword = (passwordsState.value as? Result.Success)?.data
             val passwordItemEdit = currentPassword?.get(index)
 
             if (currentPassword != null && passwordItemEdit != null) {

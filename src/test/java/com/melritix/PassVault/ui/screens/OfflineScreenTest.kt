@@ -1,6 +1,10 @@
 package com.melritix.PassVault.ui.screens
 
 import android.content.ClipboardManager
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -14,6 +18,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.ui.widgets.OfflinePasswordListItem
+import com.melritix.PassVault.models.OfflinePassword
 import com.melritix.PassVault.ui.MainActivity
 import com.melritix.PassVault.ui.Screen
 import org.junit.Assert.assertEquals
@@ -71,6 +77,17 @@ class OfflineScreenTest {
         rule.onNodeWithText("GitHub").assertExists()
         rule.onNodeWithText("OK").assertDoesNotExist()
         rule.onNodeWithText("Cancel").performClick()
+    }
+
+    @Test
+    fun listItemCopiesTheEntryItShowsNow() {
+        var entry by mutableStateOf(OfflinePassword(1, "", "GitHub", "secret1"))
+        rule.runOnUiThread { rule.activity.setContent { OfflinePasswordListItem(0, entry, {}, {}, {}) } }
+        rule.onNodeWithText("GitHub").performTouchInput { longClick() }
+        assertEquals("secret1", clip())
+        entry = entry.copy(password = "secret2") // the same card, now showing the edited entry
+        rule.onNodeWithText("GitHub").performTouchInput { longClick() }
+        assertEquals("secret2", clip())
     }
 
     @Test

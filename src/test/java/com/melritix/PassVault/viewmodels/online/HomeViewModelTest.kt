@@ -75,6 +75,17 @@ class HomeViewModelTest {
     }
 
     @Test
+    fun addBeforeTheListLoads() {
+        signUp()
+        val vm = HomeViewModel(repository())
+        vm.addPassword("Mail", "alice", "pw1", null, false, null, "0") // the list is still Loading
+        vm.awaitAction()
+        assertEquals(Result.Loading, vm.passwordsFlow.value)
+        vm.getPasswords(refresh = false)
+        vm.assertTitles("Mail")
+    }
+
+    @Test
     fun localCopySortSearchAndOtherUser() {
         signUp()
         val repository = repository()
@@ -94,6 +105,8 @@ class HomeViewModelTest {
             vm.sortPasswords()
             vm.assertTitles(*titles)
         }
+        vm.searchPasswords(" ") // no search yet: the list stays
+        vm.assertTitles("Bank", "mail", "Bar")
         vm.searchPasswords("ba")
         vm.assertTitles("Bank", "Bar")
         vm.searchPasswords("MAIL")
