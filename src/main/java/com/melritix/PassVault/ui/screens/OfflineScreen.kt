@@ -100,8 +100,7 @@ fun OfflineScreen(onNavigate: (Screen) -> Unit) {
             }
         } else if (passwords.isEmpty()) NoItemView(Modifier.fillMaxSize().padding(padding))
         else LazyColumn(Modifier.padding(padding)) {
-            // The description is part of the key, so an edited entry redraws its letter avatar.
-            itemsIndexed(passwords, key = { _, item -> "${item.id} ${item.description}" }) { index, item ->
+            itemsIndexed(passwords, key = { _, item -> item.id }) { index, item ->
                 OfflinePasswordListItem(
                     index,
                     item,
