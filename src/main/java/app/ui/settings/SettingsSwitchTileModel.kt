@@ -1,6 +1,6 @@
 package app.ui.settings
 
-import e1.c_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Holds the text, icons and callback for one switch tile. Every field is fixed at construction.
@@ -9,15 +9,15 @@ class SettingsSwitchTileModel(
     onTitle: String,
     offTitle: String,
     subTitle: String?,
-    onIcon: c_2,
-    offIcon: c_2,
+    onIcon: ImageVector,
+    offIcon: ImageVector,
     onSwitchChange: (Boolean) -> Unit
 ) {
     private val onTitle: String
     private val offTitle: String
     private val subTitle: String?
-    private val onIcon: c_2
-    private val offIcon: c_2
+    private val onIcon: ImageVector
+    private val offIcon: ImageVector
     private val onSwitchChange: (Boolean) -> Unit
 
     init {
@@ -41,11 +41,11 @@ class SettingsSwitchTileModel(
         return subTitle
     }
 
-    fun getOnIcon(): c_2 {
+    fun getOnIcon(): ImageVector {
         return onIcon
     }
 
-    fun getOffIcon(): c_2 {
+    fun getOffIcon(): ImageVector {
         return offIcon
     }
 
