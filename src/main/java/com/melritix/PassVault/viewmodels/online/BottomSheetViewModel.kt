@@ -1,12 +1,11 @@
 package com.melritix.PassVault.viewmodels.online
 
-import a1.d2_2
 import models.PasswordItem
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import app.utils.UiState
 import app.utils.getData
-import yf.y_2
 
 /**
  * Holds the bottom sheet's form fields in Compose state, so composables that read them through the
@@ -19,7 +18,7 @@ class BottomSheetViewModel: ViewModel() {
     private val username = mutableStateOf("")
     private val password = mutableStateOf("")
     private val visible = mutableStateOf(true)
-    private val timestamp = mutableStateOf(d2_2.i(d2_2.b.a()))
+    private val timestamp = mutableStateOf(Color.Black)
     private val favorite = mutableStateOf(false)
     private val notes = mutableStateOf("")
     private val pinned = mutableStateOf(false)
@@ -32,7 +31,7 @@ class BottomSheetViewModel: ViewModel() {
         setUrl("")
         setUsername("")
         setVisible(true)
-        setTimestamp(d2_2.b.a())
+        setTimestamp(Color.Black.value.toLong())
         setFavorite(false)
         setNotes("")
         setPinned(false)
@@ -56,7 +55,7 @@ class BottomSheetViewModel: ViewModel() {
         // Without an explicit value from the item, visibility follows the state type
         setVisible(passwordItem?.isFavorite ?: (uiState is UiState.Empty))
         // With no item the timestamp is left as it was, not reset.
-        passwordItem?.let { setTimestamp(d2_2.j(y_2.a(it.imageColor))) }
+        passwordItem?.let { setTimestamp(it.imageColor.toULong().toLong()) }
     }
 
     fun setFavorite(value: Boolean) {
@@ -100,7 +99,7 @@ class BottomSheetViewModel: ViewModel() {
 
     fun getUrl() = url.value
 
-    fun getTimestamp() = timestamp.value.w()
+    fun getTimestamp() = timestamp.value.value.toLong()
 
     fun getFavorite() = favorite.value
 
@@ -137,9 +136,9 @@ class BottomSheetViewModel: ViewModel() {
     }
 
     /**
-     * Stored wrapped by d2_2.i; getTimestamp reads it back through w().
+     * Stored as a Color; getTimestamp reads back its packed value.
      */
     fun setTimestamp(value: Long) {
-        timestamp.value = d2_2.i(value)
+        timestamp.value = Color(value.toULong())
     }
 }
