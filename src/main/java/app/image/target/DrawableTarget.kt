@@ -12,7 +12,7 @@ class DrawableTarget(
   override fun execute() {
     // A SuccessResult goes to target.onSuccess and an ErrorResult to target.onError. Any other result does nothing.
     if (result is SuccessResult) {
-      target.onSuccess((result as SuccessResult).drawable)
+      target.onSuccess(result.drawable)
     } else if (result is ErrorResult) {
       target.onError(result.drawable)
     }

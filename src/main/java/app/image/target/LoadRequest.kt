@@ -8,8 +8,8 @@ import coil.request.SuccessResult
 class LoadRequest(
   private val target: Target,
   private val result: ImageResult,
-  val sampleSize: Int = CrossfadeDrawable.DEFAULT_DURATION,
-  val isMemoryCache: Boolean = false
+  val durationMillis: Int = CrossfadeDrawable.DEFAULT_DURATION,
+  val preferExactIntrinsicSize: Boolean = false
 ) : LoadAction {
 
   override fun execute() {
@@ -18,9 +18,9 @@ class LoadRequest(
       target.getDrawable(),
       result.drawable,
       result.request.scale,
-      sampleSize,
-      result !is SuccessResult || !(result as SuccessResult).isPlaceholderCached,
-      isMemoryCache
+      durationMillis,
+      result !is SuccessResult || !result.isPlaceholderCached,
+      preferExactIntrinsicSize
     )
     // Results that are neither SuccessResult nor ErrorResult are dropped.
     if (result is SuccessResult) {
