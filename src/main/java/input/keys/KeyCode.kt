@@ -7,12 +7,7 @@ import androidx.compose.ui.input.key.Key
  * leaving the lower 32 bits zero.
  */
 public fun packKeyCode(nativeKeyCode: Int): Key {
-    // The lower half is always zero; only the native code is stored, in the upper half.
-    val keyCode = 0
-    return Key(
-        (keyCode.toLong() and 0xFFFFFFFFL) or
-            (nativeKeyCode.toLong() shl 32)
-    )
+    return Key(nativeKeyCode.toLong() shl 32)
 }
 
 /**
