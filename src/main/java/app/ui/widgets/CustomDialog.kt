@@ -16,23 +16,22 @@ import androidx.compose.ui.res.stringResource
 import com.melritix.PassVault.R
 
 /**
- * titleColor fills the dialog container and textColor tints the icon. confirmColor is the
- * background of the always-shown filled button, whose label uses dismissColor.
+ * The filled dismiss button is always shown; the confirm text button only when dismissible.
  */
 @Composable
 fun CustomDialog(
-    titleColor: Color = MaterialTheme.colorScheme.surface,
-    textColor: Color = MaterialTheme.colorScheme.primary,
+    containerColor: Color = MaterialTheme.colorScheme.surface,
+    iconColor: Color = MaterialTheme.colorScheme.primary,
     icon: ImageVector? = Icons.Filled.Info,
     title: String,
     titleTextColor: Color = MaterialTheme.colorScheme.primary,
     text: @Composable () -> Unit,
     confirmText: String = stringResource(R.string.yes),
-    buttonTextColor: Color = MaterialTheme.colorScheme.primary,
+    confirmTextColor: Color = MaterialTheme.colorScheme.primary,
     onConfirmClicked: () -> Unit,
     dismissText: String = stringResource(R.string.no),
-    confirmColor: Color = MaterialTheme.colorScheme.primary,
-    dismissColor: Color = MaterialTheme.colorScheme.surface,
+    dismissButtonColor: Color = MaterialTheme.colorScheme.primary,
+    dismissTextColor: Color = MaterialTheme.colorScheme.surface,
     onDismissClicked: () -> Unit,
     dismissible: Boolean = true
 ) {
@@ -52,7 +51,7 @@ fun CustomDialog(
                 ) {
                     Text(
                         text = confirmText,
-                        color = buttonTextColor,
+                        color = confirmTextColor,
                         style = MaterialTheme.typography.labelLarge
                     )
                 }
@@ -61,13 +60,13 @@ fun CustomDialog(
         dismissButton = {
             Button(
                 onClick = onDismissClicked,
-                colors = ButtonDefaults.buttonColors(containerColor = confirmColor)
+                colors = ButtonDefaults.buttonColors(containerColor = dismissButtonColor)
             ) {
                 // When not dismissible, this button is the only action, and its click still calls
                 // only onDismissClicked.
                 Text(
                     text = if (dismissible) dismissText else stringResource(R.string.ok),
-                    color = dismissColor,
+                    color = dismissTextColor,
                     style = MaterialTheme.typography.labelLarge
                 )
             }
@@ -86,7 +85,7 @@ fun CustomDialog(
             )
         },
         text = text,
-        containerColor = titleColor,
-        iconContentColor = textColor
+        containerColor = containerColor,
+        iconContentColor = iconColor
     )
 }
