@@ -50,7 +50,7 @@ class HomeViewModel(
         imageColor: String
     ) {
         viewModelScope.launch {
-            val currentPassword = (passwordsState.value as? Result.Success)?.data
+            val currentPasswords = (passwordsState.value as? Result.Success)?.data
 
             homeRepository.addPassword(
                 title = title,
@@ -66,9 +66,9 @@ class HomeViewModel(
                         actionStatus.value = response
                     }
                     is Result.Success -> {
-                        if (currentPassword != null) response.data?.let {
+                        if (currentPasswords != null) response.data?.let {
                             // A new list, so the new Success differs from the one shown.
-                            passwordsState.value = Result.Success(currentPassword.plus(PasswordItemMapper.toPasswordItem(it)).toMutableList())
+                            passwordsState.value = Result.Success(currentPasswords.plus(PasswordItemMapper.toPasswordItem(it)).toMutableList())
                         }
                         // Reported as done even when the response carries no item or no list was
                         // loaded; the list is then left unchanged.
@@ -81,10 +81,10 @@ class HomeViewModel(
 
     fun deletePassword(index: Int) {
         viewModelScope.launch {
-            val currentPassword = (passwordsState.value as? Result.Success)?.data
-            val passwordToDelete = currentPassword?.get(index)
+            val currentPasswords = (passwordsState.value as? Result.Success)?.data
+            val passwordToDelete = currentPasswords?.get(index)
 
-            if (currentPassword != null && passwordToDelete != null) {
+            if (currentPasswords != null && passwordToDelete != null) {
                 homeRepository.deletePassword(passwordToDelete).collect { response ->
                     when (response) {
                         // Deletion progress is shown on the list state itself
@@ -96,10 +96,10 @@ class HomeViewModel(
                                 if (it) {
                                     // Removes the item captured before the request, not whatever
                                     // is at that index now.
-                                    currentPassword.remove(passwordToDelete)
+                                    currentPasswords.remove(passwordToDelete)
                                 }
                             }
-                            passwordsState.value = Result.Success(currentPassword)
+                            passwordsState.value = Result.Success(currentPasswords)
                         }
                     }
                 }
@@ -118,10 +118,10 @@ class HomeViewModel(
         imageColor: String
     ) {
         viewModelScope.launch {
-            val currentPassword = (passwordsState.value as? Result.Success)?.data
-            val passwordItemEdit = currentPassword?.get(index)
+            val currentPasswords = (passwordsState.value as? Result.Success)?.data
+            val passwordItemEdit = currentPasswords?.get(index)
 
-            if (currentPassword != null && passwordItemEdit != null) {
+            if (currentPasswords != null && passwordItemEdit != null) {
                 homeRepository.editPassword(
                     passwordItem = passwordItemEdit,
                     newTitle = title,
@@ -140,7 +140,7 @@ class HomeViewModel(
                             response.data?.let {
                                 // Replaces the item at the index that was read when the edit
                                 // started.
-                                passwordsState.value = Result.Success(currentPassword.toMutableList().apply { set(index, PasswordItemMapper.toPasswordItem(it)) })
+                                passwordsState.value = Result.Success(currentPasswords.toMutableList().apply { set(index, PasswordItemMapper.toPasswordItem(it)) })
                             }
                             actionStatus.value = Result.Success(null)
                         }
