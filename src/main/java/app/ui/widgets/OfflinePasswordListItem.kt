@@ -1,6 +1,7 @@
 package app.ui.widgets
 
 import android.content.ClipData
+import android.content.ClipDescription
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
@@ -93,7 +94,7 @@ fun OfflinePasswordListItem(
                         val clipData = ClipData.newPlainText("Password", password.password)
                         // Marks the copied password as sensitive content
                         clipData.description.extras = PersistableBundle().apply {
-                            putBoolean("android.content.extra.IS_SENSITIVE", true)
+                            putBoolean(ClipDescription.EXTRA_IS_SENSITIVE, true)
                         }
                         clipBoardManager.setPrimaryClip(clipData)
 
@@ -196,7 +197,7 @@ fun OfflinePasswordListItem(
                             val clipData = ClipData.newPlainText("Password", password.password)
                             // Marks the copied password as sensitive content
                             clipData.description.extras = PersistableBundle().apply {
-                                putBoolean("android.content.extra.IS_SENSITIVE", true)
+                                putBoolean(ClipDescription.EXTRA_IS_SENSITIVE, true)
                             }
                             clipBoardManager.setPrimaryClip(clipData)
 

@@ -19,7 +19,7 @@ import com.melritix.PassVault.R
  * the current locale. Colours stay white whatever the theme.
  */
 object SearchAppBarComposables {
-    // Lambda #1: Search label text for the top app bar
+    // Search label text for the top app bar
     val SearchLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.search),
@@ -28,7 +28,7 @@ object SearchAppBarComposables {
         )
     }
 
-    // Lambda #2: Search icon
+    // Search icon
     val SearchIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Search,
@@ -37,7 +37,7 @@ object SearchAppBarComposables {
         )
     }
 
-    // Lambda #3: Close icon
+    // Close icon
     val CloseIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Close,

@@ -86,7 +86,7 @@ fun OfflineBottomSheetFields(
                 IconButton(
                     onClick = {
                         clipboardManager.setText(AnnotatedString(offlineBottomSheetVM.name))
-                        if (Build.VERSION.SDK_INT <= 32) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                             // Android 13 (API 33) and later show their own confirmation when
                             // something is copied, so the toast appears only on API 32 and below
                             // to avoid showing it twice.
@@ -198,7 +198,7 @@ fun OfflineBottomSheetFields(
                             }
                             clipboard.setPrimaryClip(clip)
 
-                            if (Build.VERSION.SDK_INT <= 32) {
+                            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                                 // Same API 32 cutoff as the name field's copy button, so newer
                                 // versions rely on the system confirmation instead.
                                 Toast.makeText(context, context.getString(R.string.password) + " Copied", Toast.LENGTH_SHORT)
