@@ -153,13 +153,12 @@ public class ShapeAppearanceModel {
             return cornerSize;
         }
         int type = typedValue.type;
-        // 5 is a dimension value, 6 a fraction value
-        if (type == 5) {
+        if (type == TypedValue.TYPE_DIMENSION) {
             // Rounded to whole pixels: 4dp at density 2.0 gives 8. A nonzero dimension never
             // rounds to 0.
             return new AbsoluteCornerSize(TypedValue.complexToDimensionPixelSize(typedValue.data, typedArray.getResources().getDisplayMetrics()));
         }
-        if (type == 6) {
+        if (type == TypedValue.TYPE_FRACTION) {
             // Base and parent base are both 1, so "50%" and "50%p" both give 0.5.
             return new RelativeCornerSize(typedValue.getFraction(1.0f, 1.0f));
         }
@@ -359,9 +358,9 @@ public class ShapeAppearanceModel {
             this.topRightCorner = cornerTreatment;
             // Replacing the treatment also replaces the size when the treatment carries one.
             // Otherwise the previous size stays.
-            float f = Builder.getCornerTreatmentSize(cornerTreatment);
-            if (f != -1.0f) {
-                this.setTopRightCornerSize(f);
+            float treatmentSize = Builder.getCornerTreatmentSize(cornerTreatment);
+            if (treatmentSize != -1.0f) {
+                this.setTopRightCornerSize(treatmentSize);
             }
             return this;
         }
@@ -403,9 +402,9 @@ public class ShapeAppearanceModel {
         @NonNull
         public Builder setBottomLeftCorner(@NonNull CornerTreatment cornerTreatment) {
             this.bottomLeftCorner = cornerTreatment;
-            float f = Builder.getCornerTreatmentSize(cornerTreatment);
-            if (f != -1.0f) {
-                this.setBottomLeftCornerSize(f);
+            float treatmentSize = Builder.getCornerTreatmentSize(cornerTreatment);
+            if (treatmentSize != -1.0f) {
+                this.setBottomLeftCornerSize(treatmentSize);
             }
             return this;
         }
@@ -431,9 +430,9 @@ public class ShapeAppearanceModel {
         @NonNull
         public Builder setBottomRightCorner(@NonNull CornerTreatment cornerTreatment) {
             this.bottomRightCorner = cornerTreatment;
-            float f = Builder.getCornerTreatmentSize(cornerTreatment);
-            if (f != -1.0f) {
-                this.setBottomRightCornerSize(f);
+            float treatmentSize = Builder.getCornerTreatmentSize(cornerTreatment);
+            if (treatmentSize != -1.0f) {
+                this.setBottomRightCornerSize(treatmentSize);
             }
             return this;
         }
@@ -459,9 +458,9 @@ public class ShapeAppearanceModel {
         @NonNull
         public Builder setTopLeftCorner(@NonNull CornerTreatment cornerTreatment) {
             this.topLeftCorner = cornerTreatment;
-            float f = Builder.getCornerTreatmentSize(cornerTreatment);
-            if (f != -1.0f) {
-                this.setTopLeftCornerSize(f);
+            float treatmentSize = Builder.getCornerTreatmentSize(cornerTreatment);
+            if (treatmentSize != -1.0f) {
+                this.setTopLeftCornerSize(treatmentSize);
             }
             return this;
         }
