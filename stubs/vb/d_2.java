@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class d_2 {
   /** HiltViewModelFactory.ViewModelFactoriesEntryPoint; getHiltViewModelMap() calls a(). */
   public interface c_2 extends HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-    Map<String, sc.a_2<ViewModel>> a();
+    Map<String, Provider<ViewModel>> a();
 
     @Override
     default Map<String, Provider<ViewModel>> getHiltViewModelMap() {

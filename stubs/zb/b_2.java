@@ -2,9 +2,10 @@
 package zb;
 
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class b_2 {
-  public static <T> sc.a_2<T> a(sc.a_2<T> provider) {
-    return DoubleCheck.provider(provider)::get;
+  public static <T> Provider<T> a(Provider<T> provider) {
+    return DoubleCheck.provider(provider);
   }
 }

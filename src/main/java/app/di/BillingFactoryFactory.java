@@ -3,7 +3,9 @@ package app.di;
 import data.ImageService;
 import repository.ImageListRepository;
 
-public final class BillingFactoryFactory implements sc.a_2<ImageListRepository> {
+import javax.inject.Provider;
+
+public final class BillingFactoryFactory implements Provider<ImageListRepository> {
   /**
    * Yields the ImageListRepository, built from the module with the given ImageService.
    */

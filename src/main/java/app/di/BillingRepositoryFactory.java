@@ -5,7 +5,9 @@ import com.melritix.PassVault.services.ParseDatabase;
 import data.ParseDao;
 import repository.HomeRepository;
 
-public final class BillingRepositoryFactory implements sc.a_2<HomeRepository> {
+import javax.inject.Provider;
+
+public final class BillingRepositoryFactory implements Provider<HomeRepository> {
   /**
    * Yields the HomeRepository, built from the module with the given DAO and database.
    */

@@ -40,6 +40,8 @@ import shared.ThemeViewModelKeyProvider;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /**
  * Component graph with singleton, activity-retained, activity and view-model levels. Each level
  * keeps references to the outer levels it reads from.
@@ -54,9 +56,9 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
    * singletonCImpl reference.
    */
   private static final class SingletonCImpl extends SingletonC {
-    private sc.a_2<ParseDatabase> parseDatabaseProvider;
-    private sc.a_2<ParseDao> parseDaoProvider;
-    private sc.a_2<ImageService> imageServiceProvider;
+    private Provider<ParseDatabase> parseDatabaseProvider;
+    private Provider<ParseDao> parseDaoProvider;
+    private Provider<ImageService> imageServiceProvider;
     /**
      * Passed to every SwitchingProvider so that get() can reach the provider fields and modules of
      * this instance.
@@ -89,7 +91,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     }
 
     // The id selects which binding this provider creates.
-    private static final class SwitchingProvider<T> implements sc.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
       private final int id;
 
@@ -119,7 +121,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
   }
 
   private static final class ActivityRetainedCImpl extends ActivityRetainedC {
-    private sc.a_2<rb.a_2> activityRetainedLifecycleProvider;
+    private Provider<rb.a_2> activityRetainedLifecycleProvider;
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
     private final SingletonCImpl singletonCImpl;
 
@@ -143,7 +145,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
-    private static final class SwitchingProvider<T> implements sc.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
       private final ActivityRetainedCImpl activityRetainedCImpl;
       private final int id;
@@ -168,15 +170,15 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
    * One instance is built per ViewModelCBuilder.build call, each with its own RepositoryModule.
    */
   private static final class ViewModelCImpl extends ViewModelC {
-    private sc.a_2<BillingViewModel> billingViewModelProvider;
-    private sc.a_2<BottomSheetViewModel> bottomSheetViewModelProvider;
-    private sc.a_2<HomeViewModel> homeViewModelProvider;
-    private sc.a_2<ImageListViewModel> imageListViewModelProvider;
-    private sc.a_2<ImageSelectionViewModel> imageSelectionViewModelProvider;
-    private sc.a_2<OfflineViewModel> offlineViewModelProvider;
-    private sc.a_2<OnlinePasswordViewModel> onlinePasswordViewModelProvider;
-    private sc.a_2<ParseAuthViewModel> parseAuthViewModelProvider;
-    private sc.a_2<ThemeViewModel> themeViewModelProvider;
+    private Provider<BillingViewModel> billingViewModelProvider;
+    private Provider<BottomSheetViewModel> bottomSheetViewModelProvider;
+    private Provider<HomeViewModel> homeViewModelProvider;
+    private Provider<ImageListViewModel> imageListViewModelProvider;
+    private Provider<ImageSelectionViewModel> imageSelectionViewModelProvider;
+    private Provider<OfflineViewModel> offlineViewModelProvider;
+    private Provider<OnlinePasswordViewModel> onlinePasswordViewModelProvider;
+    private Provider<ParseAuthViewModel> parseAuthViewModelProvider;
+    private Provider<ThemeViewModel> themeViewModelProvider;
     private final ViewModelCImpl viewModelCImpl = this;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -217,22 +219,22 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<String, sc.a_2<ViewModel>> a() {
+    public Map<String, Provider<ViewModel>> a() {
       // Keys are the fully qualified class names, and each key must name the class its provider
       // builds. The leading 9 equals the number of entries, so adding a view model means raising
       // it.
-      return zb.c_2.<String, sc.a_2<ViewModel>>b(9).c("com.melritix.PassVault.viewmodels.shared.BillingViewModel", (sc.a_2) billingViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.online.BottomSheetViewModel", (sc.a_2) bottomSheetViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.online.HomeViewModel", (sc.a_2) homeViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.online.ImageListViewModel", (sc.a_2) imageListViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.shared.ImageSelectionViewModel", (sc.a_2) imageSelectionViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.offline.OfflineViewModel", (sc.a_2) offlineViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.shared.OnlinePasswordViewModel", (sc.a_2) onlinePasswordViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.auth.ParseAuthViewModel", (sc.a_2) parseAuthViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.shared.ThemeViewModel", (sc.a_2) themeViewModelProvider).a();
+      return zb.c_2.<String, Provider<ViewModel>>b(9).c("com.melritix.PassVault.viewmodels.shared.BillingViewModel", (Provider) billingViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.online.BottomSheetViewModel", (Provider) bottomSheetViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.online.HomeViewModel", (Provider) homeViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.online.ImageListViewModel", (Provider) imageListViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.shared.ImageSelectionViewModel", (Provider) imageSelectionViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.offline.OfflineViewModel", (Provider) offlineViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.shared.OnlinePasswordViewModel", (Provider) onlinePasswordViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.auth.ParseAuthViewModel", (Provider) parseAuthViewModelProvider)
+          .c("com.melritix.PassVault.viewmodels.shared.ThemeViewModel", (Provider) themeViewModelProvider).a();
     }
 
-    private static final class SwitchingProvider<T> implements sc.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
       private final ActivityRetainedCImpl activityRetainedCImpl;
       private final ViewModelCImpl viewModelCImpl;

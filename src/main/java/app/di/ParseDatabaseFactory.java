@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.melritix.PassVault.services.ParseDatabase;
 
-public final class ParseDatabaseFactory implements sc.a_2<ParseDatabase> {
+import javax.inject.Provider;
+
+public final class ParseDatabaseFactory implements Provider<ParseDatabase> {
   /**
    * Builds the ParseDatabase from a Context. SingletonCImpl supplies that Context from its
    * applicationContextModule.

@@ -4,7 +4,9 @@ import com.melritix.PassVault.services.ParseDatabase;
 
 import data.ParseDao;
 
-public final class ParseDatabaseProvider implements sc.a_2<ParseDao> {
+import javax.inject.Provider;
+
+public final class ParseDatabaseProvider implements Provider<ParseDao> {
   /**
    * Yields the ParseDao, not a database. The DAO is built from an existing ParseDatabase.
    */

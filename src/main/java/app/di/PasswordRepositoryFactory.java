@@ -2,7 +2,9 @@ package app.di;
 
 import data.ImageService;
 
-public final class PasswordRepositoryFactory implements sc.a_2<ImageService> {
+import javax.inject.Provider;
+
+public final class PasswordRepositoryFactory implements Provider<ImageService> {
   /**
    * Yields an ImageService, not a password repository, from the DatabaseModule.
    */

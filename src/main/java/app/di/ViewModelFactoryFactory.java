@@ -2,7 +2,9 @@ package app.di;
 
 import repository.OfflineRepository;
 
-public final class ViewModelFactoryFactory implements sc.a_2<OfflineRepository> {
+import javax.inject.Provider;
+
+public final class ViewModelFactoryFactory implements Provider<OfflineRepository> {
   /**
    * Yields the OfflineRepository, built from the module alone.
    */
