@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import data.ImageService;
 import repository.ImageListRepository;
 
@@ -11,7 +13,7 @@ public final class BillingFactoryFactory implements Provider<ImageListRepository
    */
   public static ImageListRepository provide(RepositoryModule repositoryModule,
       ImageService passwordRepository) {
-    return zb.d_2.d(repositoryModule.provideImageListRepository(passwordRepository));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideImageListRepository(passwordRepository));
   }
 
   @Override

@@ -2,6 +2,8 @@ package app.di;
 
 import com.melritix.PassVault.services.ParseDatabase;
 
+import dagger.internal.Preconditions;
+
 import data.ParseDao;
 import repository.HomeRepository;
 
@@ -13,7 +15,7 @@ public final class BillingRepositoryFactory implements Provider<HomeRepository> 
    */
   public static HomeRepository provide(RepositoryModule repositoryModule,
       ParseDao billingRepository, ParseDatabase parseDatabase) {
-    return zb.d_2.d(repositoryModule.provideHomeRepository(billingRepository, parseDatabase));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideHomeRepository(billingRepository, parseDatabase));
   }
 
   @Override

@@ -20,6 +20,11 @@ import com.melritix.PassVault.viewmodels.shared.ImageSelectionViewModel;
 import com.melritix.PassVault.viewmodels.shared.OnlinePasswordViewModel;
 import com.melritix.PassVault.viewmodels.shared.ThemeViewModel;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+
 import data.ImageService;
 import data.ParseDao;
 
@@ -76,9 +81,9 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     private void initialize(wb.a_2 applicationContextModule, DatabaseModule databaseModule) {
       // The ParseDao provider (id 0) calls parseDatabaseProvider.get() when it runs. All three
       // fields must therefore be assigned here, from the constructor, before any provider is used.
-      parseDatabaseProvider = zb.b_2.a(new SwitchingProvider<ParseDatabase>(singletonCImpl, 1));
-      parseDaoProvider = zb.b_2.a(new SwitchingProvider<ParseDao>(singletonCImpl, 0));
-      imageServiceProvider = zb.b_2.a(new SwitchingProvider<ImageService>(singletonCImpl, 2));
+      parseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<ParseDatabase>(singletonCImpl, 1));
+      parseDaoProvider = DoubleCheck.provider(new SwitchingProvider<ParseDao>(singletonCImpl, 0));
+      imageServiceProvider = DoubleCheck.provider(new SwitchingProvider<ImageService>(singletonCImpl, 2));
     }
 
     @Override
@@ -132,7 +137,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
 
     private void initialize() {
       // Only id 0 exists at this level.
-      activityRetainedLifecycleProvider = zb.b_2.a(new SwitchingProvider<rb.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<rb.a_2>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -223,15 +228,15 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
       // Keys are the fully qualified class names, and each key must name the class its provider
       // builds. The leading 9 equals the number of entries, so adding a view model means raising
       // it.
-      return zb.c_2.<String, Provider<ViewModel>>b(9).c("com.melritix.PassVault.viewmodels.shared.BillingViewModel", (Provider) billingViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.online.BottomSheetViewModel", (Provider) bottomSheetViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.online.HomeViewModel", (Provider) homeViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.online.ImageListViewModel", (Provider) imageListViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.shared.ImageSelectionViewModel", (Provider) imageSelectionViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.offline.OfflineViewModel", (Provider) offlineViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.shared.OnlinePasswordViewModel", (Provider) onlinePasswordViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.auth.ParseAuthViewModel", (Provider) parseAuthViewModelProvider)
-          .c("com.melritix.PassVault.viewmodels.shared.ThemeViewModel", (Provider) themeViewModelProvider).a();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(9).put("com.melritix.PassVault.viewmodels.shared.BillingViewModel", (Provider) billingViewModelProvider)
+          .put("com.melritix.PassVault.viewmodels.online.BottomSheetViewModel", (Provider) bottomSheetViewModelProvider)
+          .put("com.melritix.PassVault.viewmodels.online.HomeViewModel", (Provider) homeViewModelProvider)
+          .put("com.melritix.PassVault.viewmodels.online.ImageListViewModel", (Provider) imageListViewModelProvider)
+          .put("com.melritix.PassVault.viewmodels.shared.ImageSelectionViewModel", (Provider) imageSelectionViewModelProvider)
+          .put("com.melritix.PassVault.viewmodels.offline.OfflineViewModel", (Provider) offlineViewModelProvider)
+          .put("com.melritix.PassVault.viewmodels.shared.OnlinePasswordViewModel", (Provider) onlinePasswordViewModelProvider)
+          .put("com.melritix.PassVault.viewmodels.auth.ParseAuthViewModel", (Provider) parseAuthViewModelProvider)
+          .put("com.melritix.PassVault.viewmodels.shared.ThemeViewModel", (Provider) themeViewModelProvider).build();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -299,11 +304,11 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     @Override
     public Set<String> c() {
       // Nine keys, one for each view model type registered in ViewModelCImpl.a().
-      return zb.e_2.<String>c(9).a(BillingViewModelKeyProvider.provide()).a(BottomSheetViewModelKeyProvider.provide())
-          .a(HomeViewModelKeyProvider.provide()).a(ImageListViewModelKeyProvider.provide())
-          .a(ImageSelectionViewModelKeyProvider.provide()).a(OfflineViewModelKeyProvider.provide())
-          .a(OnlinePasswordViewModelKeyProvider.provide()).a(ParseAuthViewModelKeyProvider.provide())
-          .a(ThemeViewModelKeyProvider.provide()).b();
+      return SetBuilder.<String>newSetBuilder(9).add(BillingViewModelKeyProvider.provide()).add(BottomSheetViewModelKeyProvider.provide())
+          .add(HomeViewModelKeyProvider.provide()).add(ImageListViewModelKeyProvider.provide())
+          .add(ImageSelectionViewModelKeyProvider.provide()).add(OfflineViewModelKeyProvider.provide())
+          .add(OnlinePasswordViewModelKeyProvider.provide()).add(ParseAuthViewModelKeyProvider.provide())
+          .add(ThemeViewModelKeyProvider.provide()).build();
     }
 
     @Override
@@ -325,21 +330,21 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
 
     @Override
     public ViewModelC build() {
-      zb.d_2.a(savedStateHandle, SavedStateHandle.class);
-      zb.d_2.a(viewModelLifecycle, rb.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, rb.c_2.class);
       // Builds a new RepositoryModule on every call, so view model components never share one.
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, new RepositoryModule(), savedStateHandle, viewModelLifecycle);
     }
 
     @Override
     public ViewModelCBuilder a(SavedStateHandle handle) {
-      savedStateHandle = zb.d_2.b(handle);
+      savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelCBuilder b(rb.c_2 lifecycle) {
-      viewModelLifecycle = zb.d_2.b(lifecycle);
+      viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
       return this;
     }
   }
@@ -356,13 +361,13 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
 
     @Override
     public ActivityCBuilder a(Activity activity) {
-      this.activity = zb.d_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public ActivityC build() {
-      zb.d_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -388,7 +393,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     private Builder() {}
 
     public Builder applicationContextModule(wb.a_2 applicationContextModule) {
-      this.applicationContextModule = zb.d_2.b(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -397,7 +402,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
      * whenever the field is null.
      */
     public SingletonC build() {
-      zb.d_2.a(applicationContextModule, wb.a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, wb.a_2.class);
       if (databaseModule == null) {
         databaseModule = new DatabaseModule();
       }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.melritix.PassVault.services.ParseDatabase;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class ParseDatabaseFactory implements Provider<ParseDatabase> {
@@ -13,7 +15,7 @@ public final class ParseDatabaseFactory implements Provider<ParseDatabase> {
    */
   public static ParseDatabase provide(DatabaseModule databaseModule,
       Context context) {
-    return zb.d_2.d(databaseModule.provideParseDatabase(context));
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideParseDatabase(context));
   }
 
   @Override

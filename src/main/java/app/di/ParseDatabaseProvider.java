@@ -2,6 +2,8 @@ package app.di;
 
 import com.melritix.PassVault.services.ParseDatabase;
 
+import dagger.internal.Preconditions;
+
 import data.ParseDao;
 
 import javax.inject.Provider;
@@ -12,7 +14,7 @@ public final class ParseDatabaseProvider implements Provider<ParseDao> {
    */
   public static ParseDao provide(DatabaseModule databaseModule,
       ParseDatabase parseDatabase) {
-    return zb.d_2.d(databaseModule.provideParseDao(parseDatabase));
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideParseDao(parseDatabase));
   }
 
   @Override

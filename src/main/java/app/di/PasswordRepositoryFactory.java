@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import data.ImageService;
 
 import javax.inject.Provider;
@@ -9,7 +11,7 @@ public final class PasswordRepositoryFactory implements Provider<ImageService> {
    * Yields an ImageService, not a password repository, from the DatabaseModule.
    */
   public static ImageService provide(DatabaseModule databaseModule) {
-    return zb.d_2.d(databaseModule.provideImageService());
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideImageService());
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import repository.OfflineRepository;
 
 import javax.inject.Provider;
@@ -9,7 +11,7 @@ public final class ViewModelFactoryFactory implements Provider<OfflineRepository
    * Yields the OfflineRepository, built from the module alone.
    */
   public static OfflineRepository provide(RepositoryModule repositoryModule) {
-    return zb.d_2.d(repositoryModule.provideOfflineRepository());
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideOfflineRepository());
   }
 
   @Override
