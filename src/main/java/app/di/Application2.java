@@ -4,15 +4,17 @@ import android.app.Application;
 
 import com.melritix.PassVault.ParseApp;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Application2 extends Application implements yb.b_2 {
+public abstract class Application2 extends Application implements GeneratedComponentManager<Object> {
   private boolean injected = false;
 
-  private final d_2 componentManager =
-      new d_2(
-          new e_2() {
+  private final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
+          new ComponentSupplier() {
             @Override
             public Object get() {
               return DaggerApplication2_HiltComponents_SingletonC.builder()
@@ -21,7 +23,7 @@ public abstract class Application2 extends Application implements yb.b_2 {
             }
           });
 
-  public final d_2 getComponentManager() {
+  public final ApplicationComponentManager getComponentManager() {
     return componentManager;
   }
 
@@ -29,13 +31,13 @@ public abstract class Application2 extends Application implements yb.b_2 {
     // The flag is set before injecting, so later calls do nothing even if the first call threw.
     if (!injected) {
       injected = true;
-      ((ParseAppInjector) e()).injectParseApp(((ParseApp) yb.d_2.a(this)));
+      ((ParseAppInjector) generatedComponent()).injectParseApp(((ParseApp) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override public void onCreate() {

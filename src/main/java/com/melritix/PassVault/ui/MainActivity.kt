@@ -24,7 +24,7 @@ enum class Screen { Login, Register, Home, OnlinePassword, Offline, Settings }
  */
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     private val component: ActivityC by lazy {
-        val singleton = ParseApp.instance.e() as SingletonC
+        val singleton = ParseApp.instance.generatedComponent() as SingletonC
         (singleton.b().build() as ActivityRetainedC).b().a(this).build() as ActivityC
     }
 
