@@ -6,6 +6,7 @@ import com.melritix.PassVault.ParseApp;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -18,7 +19,7 @@ public abstract class Application2 extends Application implements GeneratedCompo
             @Override
             public Object get() {
               return DaggerApplication2_HiltComponents_SingletonC.builder()
-                  .applicationContextModule(new wb.a_2(Application2.this))
+                  .applicationContextModule(new ApplicationContextModule(Application2.this))
                   .build();
             }
           });

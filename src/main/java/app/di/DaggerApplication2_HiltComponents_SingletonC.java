@@ -20,6 +20,9 @@ import com.melritix.PassVault.viewmodels.shared.ImageSelectionViewModel;
 import com.melritix.PassVault.viewmodels.shared.OnlinePasswordViewModel;
 import com.melritix.PassVault.viewmodels.shared.ThemeViewModel;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -69,16 +72,16 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
      * this instance.
      */
     private final SingletonCImpl singletonCImpl = this;
-    private final wb.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
     private final DatabaseModule databaseModule;
 
-    private SingletonCImpl(wb.a_2 applicationContextModule, DatabaseModule databaseModule) {
+    private SingletonCImpl(ApplicationContextModule applicationContextModule, DatabaseModule databaseModule) {
       this.applicationContextModule = applicationContextModule;
       this.databaseModule = databaseModule;
       initialize(applicationContextModule, databaseModule);
     }
 
-    private void initialize(wb.a_2 applicationContextModule, DatabaseModule databaseModule) {
+    private void initialize(ApplicationContextModule applicationContextModule, DatabaseModule databaseModule) {
       // The ParseDao provider (id 0) calls parseDatabaseProvider.get() when it runs. All three
       // fields must therefore be assigned here, from the constructor, before any provider is used.
       parseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<ParseDatabase>(singletonCImpl, 1));
@@ -115,7 +118,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
             // database.
             return (T) ParseDatabaseProvider.provide(singletonCImpl.databaseModule, singletonCImpl.parseDatabaseProvider.get());
           case 1:
-            return (T) ParseDatabaseFactory.provide(singletonCImpl.databaseModule, wb.c_2.a(singletonCImpl.applicationContextModule));
+            return (T) ParseDatabaseFactory.provide(singletonCImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 2:
             return (T) PasswordRepositoryFactory.provide(singletonCImpl.databaseModule);
           default:
@@ -257,7 +260,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
         // Ids follow the order assigned in initialize. An unknown id throws AssertionError.
         switch (id) {
           case 0:
-            return (T) new BillingViewModel(wb.b_2.a(singletonCImpl.applicationContextModule));
+            return (T) new BillingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
           case 1:
             return (T) new BottomSheetViewModel();
           case 2:
@@ -387,12 +390,12 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private wb.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
     private DatabaseModule databaseModule;
 
     private Builder() {}
 
-    public Builder applicationContextModule(wb.a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
@@ -402,7 +405,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
      * whenever the field is null.
      */
     public SingletonC build() {
-      Preconditions.checkBuilderRequirement(applicationContextModule, wb.a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (databaseModule == null) {
         databaseModule = new DatabaseModule();
       }
