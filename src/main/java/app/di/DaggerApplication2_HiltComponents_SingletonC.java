@@ -20,6 +20,15 @@ import com.melritix.PassVault.viewmodels.shared.ImageSelectionViewModel;
 import com.melritix.PassVault.viewmodels.shared.OnlinePasswordViewModel;
 import com.melritix.PassVault.viewmodels.shared.ThemeViewModel;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -45,6 +54,7 @@ import shared.ImageSelectionViewModelKeyProvider;
 import shared.OnlinePasswordViewModelKeyProvider;
 import shared.ThemeViewModelKeyProvider;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -93,7 +103,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     public void injectParseApp(ParseApp app) {}
 
     @Override
-    public ub.b_2 b() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each call returns a new builder that shares this singleton component.
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
@@ -129,7 +139,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
   }
 
   private static final class ActivityRetainedCImpl extends ActivityRetainedC {
-    private Provider<rb.a_2> activityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
     private final SingletonCImpl singletonCImpl;
 
@@ -140,16 +150,16 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
 
     private void initialize() {
       // Only id 0 exists at this level.
-      activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<rb.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public rb.a_2 a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return activityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public ub.a_2 b() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -169,7 +179,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return (T) dagger.hilt.android.internal.managers.c_2.a();
+        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
       }
     }
   }
@@ -193,7 +203,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     private final RepositoryModule repositoryModule;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-        RepositoryModule repositoryModule, SavedStateHandle savedStateHandle, rb.c_2 viewModelLifecycle) {
+        RepositoryModule repositoryModule, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.repositoryModule = repositoryModule;
@@ -212,7 +222,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
       return BillingFactoryFactory.provide(repositoryModule, singletonCImpl.imageServiceProvider.get());
     }
 
-    private void initialize(RepositoryModule repositoryModule, SavedStateHandle savedStateHandle, rb.c_2 viewModelLifecycle) {
+    private void initialize(RepositoryModule repositoryModule, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       // Unlike the singleton fields, these are plain SwitchingProviders, so each get() constructs
       // a new view model.
       billingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -227,7 +237,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<String, Provider<ViewModel>> a() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are the fully qualified class names, and each key must name the class its provider
       // builds. The leading 9 equals the number of entries, so adding a view model means raising
       // it.
@@ -240,6 +250,12 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
           .put("com.melritix.PassVault.viewmodels.shared.OnlinePasswordViewModel", (Provider) onlinePasswordViewModelProvider)
           .put("com.melritix.PassVault.viewmodels.auth.ParseAuthViewModel", (Provider) parseAuthViewModelProvider)
           .put("com.melritix.PassVault.viewmodels.shared.ThemeViewModel", (Provider) themeViewModelProvider).build();
+    }
+
+    // This graph has no assisted view models.
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -297,16 +313,16 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     }
 
     @Override
-    public vb.a_2.b_2 a() {
-      return vb.b_2.a(c(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
     public void injectMainActivity(MainActivity activity) {}
 
     @Override
-    public Set<String> c() {
-      // Nine keys, one for each view model type registered in ViewModelCImpl.a().
+    public Set<String> getViewModelKeys() {
+      // Nine keys, one for each view model type registered in ViewModelCImpl.getHiltViewModelMap().
       return SetBuilder.<String>newSetBuilder(9).add(BillingViewModelKeyProvider.provide()).add(BottomSheetViewModelKeyProvider.provide())
           .add(HomeViewModelKeyProvider.provide()).add(ImageListViewModelKeyProvider.provide())
           .add(ImageSelectionViewModelKeyProvider.provide()).add(OfflineViewModelKeyProvider.provide())
@@ -315,14 +331,14 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     }
 
     @Override
-    public ub.c_2 d() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
   }
 
-  private static final class ViewModelCBuilder implements ub.c_2 {
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
     private SavedStateHandle savedStateHandle;
-    private rb.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -334,25 +350,25 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     @Override
     public ViewModelC build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, rb.c_2.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Builds a new RepositoryModule on every call, so view model components never share one.
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, new RepositoryModule(), savedStateHandle, viewModelLifecycle);
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle handle) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(rb.c_2 lifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
       viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
       return this;
     }
   }
 
-  private static final class ActivityCBuilder implements ub.a_2 {
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
     private Activity activity;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -363,7 +379,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
+    public ActivityCBuilder activity(Activity activity) {
       this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
@@ -375,7 +391,7 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityRetainedCBuilder implements ub.b_2 {
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
@@ -386,6 +402,12 @@ public final class DaggerApplication2_HiltComponents_SingletonC {
     public ActivityRetainedC build() {
       // Each call creates a new retained component. Only the singleton is shared.
       return new ActivityRetainedCImpl(singletonCImpl);
+    }
+
+    // This graph binds no SavedStateHandleHolder, so the holder is not kept.
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+      return this;
     }
   }
 

@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * ViewModelCImpl extends this. ViewModelCBuilder.build creates one per call, each with its own
  * RepositoryModule.
  */
-public abstract class ViewModelC implements sb.c_2, vb.d_2.c_2, GeneratedComponent {}
+public abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

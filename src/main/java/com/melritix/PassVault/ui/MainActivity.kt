@@ -25,7 +25,7 @@ enum class Screen { Login, Register, Home, OnlinePassword, Offline, Settings }
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     private val component: ActivityC by lazy {
         val singleton = ParseApp.instance.generatedComponent() as SingletonC
-        (singleton.b().build() as ActivityRetainedC).b().a(this).build() as ActivityC
+        (singleton.retainedComponentBuilder().build() as ActivityRetainedC).activityComponentBuilder().activity(this).build() as ActivityC
     }
 
     var screen by mutableStateOf(Screen.Login)
