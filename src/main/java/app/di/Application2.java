@@ -32,7 +32,7 @@ public abstract class Application2 extends Application implements GeneratedCompo
     // The flag is set before injecting, so later calls do nothing even if the first call threw.
     if (!injected) {
       injected = true;
-      ((ParseAppInjector) generatedComponent()).injectParseApp(((ParseApp) UnsafeCasts.unsafeCast(this)));
+      ((ParseAppInjector) generatedComponent()).injectParseApp(UnsafeCasts.<ParseApp>unsafeCast(this));
     }
   }
 
