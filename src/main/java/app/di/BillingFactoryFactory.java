@@ -12,8 +12,8 @@ public final class BillingFactoryFactory implements Provider<ImageListRepository
    * Yields the ImageListRepository, built from the module with the given ImageService.
    */
   public static ImageListRepository provide(RepositoryModule repositoryModule,
-      ImageService passwordRepository) {
-    return Preconditions.checkNotNullFromProvides(repositoryModule.provideImageListRepository(passwordRepository));
+      ImageService imageService) {
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideImageListRepository(imageService));
   }
 
   @Override

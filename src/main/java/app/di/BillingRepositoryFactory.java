@@ -14,8 +14,8 @@ public final class BillingRepositoryFactory implements Provider<HomeRepository> 
    * Yields the HomeRepository, built from the module with the given DAO and database.
    */
   public static HomeRepository provide(RepositoryModule repositoryModule,
-      ParseDao billingRepository, ParseDatabase parseDatabase) {
-    return Preconditions.checkNotNullFromProvides(repositoryModule.provideHomeRepository(billingRepository, parseDatabase));
+      ParseDao parseDao, ParseDatabase parseDatabase) {
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideHomeRepository(parseDao, parseDatabase));
   }
 
   @Override
