@@ -1,6 +1,6 @@
 package app.register
 
-import b2.y_2
+import androidx.compose.ui.text.font.FontWeight
 import com.melritix.PassVault.R
 import d0.e2_2
 import i2.s_2
@@ -65,7 +65,7 @@ object LoginScreenComposables {
             }
             val text = t1.e_2.a(R.string.login, composer, 0)
             val fontSize = s_2.e(16)
-            val fontWeight = y_2.y.a()
+            val fontWeight = FontWeight.Bold
             // This call also passes a value from i0.y_2.a.a(composer, 8), a font size and a
             // weight, so its last integer arguments differ from the label calls.
             e2_2.b(text, null, i0.y_2.a.a(composer, 8).m(), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -87,7 +87,7 @@ object LoginScreenComposables {
             val text = t1.e_2.a(R.string.no_acc_register, composer, 0)
             // Size 14 here, against 16 for the login button.
             val fontSize = s_2.e(14)
-            val fontWeight = y_2.y.a()
+            val fontWeight = FontWeight.Bold
             e2_2.b(text, null, i0.y_2.a.a(composer, 8).v(), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                 false, 0, null, null, composer, 199680, 0, 65490)
             if (l_2.O()) {
@@ -106,8 +106,8 @@ object LoginScreenComposables {
             }
             val text = t1.e_2.a(R.string.forgot_password_, composer, 0)
             val fontSize = s_2.e(12)
-            // Uses y_2.y.d() and size 12, while the other two buttons use y_2.y.a().
-            val fontWeight = y_2.y.d()
+            // Uses FontWeight.Normal and size 12, while the other two buttons use FontWeight.Bold.
+            val fontWeight = FontWeight.Normal
             e2_2.b(text, null, i0.y_2.a.a(composer, 8).t(), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                 false, 0, null, null, composer, 199680, 0, 65490)
             if (l_2.O()) {

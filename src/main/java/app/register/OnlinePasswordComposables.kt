@@ -1,9 +1,11 @@
 package app.register
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Info
+import androidx.compose.ui.text.font.FontWeight
 import com.melritix.PassVault.R
 import d0.e2_2
 import d0.p0_2
-import g0.m_2
 import i0.y_2
 import k0.j_2
 import k0.l_2
@@ -30,7 +32,7 @@ object OnlinePasswordComposables {
             // Passes a value and a weight but no font size, so the trailing integers differ from
             // the login buttons.
             e2_2.b(t1.e_2.a(R.string.remove_image, composer, 0), null, y_2.a.a(composer, 8).v(), 0L, null,
-                b2.y_2.y.e(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65498)
+                FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65498)
             if (l_2.O()) {
                 l_2.Y()
             }
@@ -48,7 +50,7 @@ object OnlinePasswordComposables {
             // The modifier applies i2.g_2.r(20) to v0.g_2.t_3.
             val modifier = v0_2.t(v0.g_2.t_3, i2.g_2.r(20))
             // The content description comes from the cd_what_encryption string resource.
-            p0_2.b(m_2.a(e0.b_2.a), t1.e_2.a(R.string.cd_what_encryption, composer, 0), modifier,
+            p0_2.b(Icons.Rounded.Info, t1.e_2.a(R.string.cd_what_encryption, composer, 0), modifier,
                 y_2.a.a(composer, 8).v(), composer, 384, 0)
             if (l_2.O()) {
                 l_2.Y()

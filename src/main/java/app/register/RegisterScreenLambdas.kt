@@ -1,6 +1,6 @@
 package app.register
 
-import b2.y_2
+import androidx.compose.ui.text.font.FontWeight
 import com.melritix.PassVault.R
 import d0.e2_2
 import h2.i_2
@@ -181,7 +181,7 @@ object RegisterScreenLambdas {
                     i0.y_2.a.a(composer, 8).i(),
                     s_2.e(14),
                     null,
-                    y_2.y.c(),
+                    FontWeight.Medium,
                     null,
                     0L,
                     null,
@@ -225,7 +225,7 @@ object RegisterScreenLambdas {
                     i0.y_2.a.a(composer, 8).i(),
                     s_2.e(14),
                     null,
-                    y_2.y.c(),
+                    FontWeight.Medium,
                     null,
                     0L,
                     null,
@@ -269,7 +269,7 @@ object RegisterScreenLambdas {
                     i0.y_2.a.a(composer, 8).m(),
                     s_2.e(16),
                     null,
-                    y_2.y.a(),
+                    FontWeight.Bold,
                     null,
                     0L,
                     null,
@@ -312,7 +312,7 @@ object RegisterScreenLambdas {
                     i0.y_2.a.a(composer, 8).v(),
                     s_2.e(14),
                     null,
-                    y_2.y.a(),
+                    FontWeight.Bold,
                     null,
                     0L,
                     null,

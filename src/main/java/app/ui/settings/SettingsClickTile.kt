@@ -1,5 +1,7 @@
 package app.ui.settings
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.KeyboardArrowRight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -18,10 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-
-import e0.b_2
-
-import g0.n_2
 
 /**
  * Draws one 65dp row that is tappable across its full width, followed by a divider.
@@ -74,7 +72,7 @@ fun SettingsClickTile(
         }
 
         Icon(
-            imageVector = n_2.a(b_2.a),
+            imageVector = Icons.Rounded.KeyboardArrowRight,
             contentDescription = "",
             tint = MaterialTheme.colorScheme.onBackground,
             modifier = Modifier

@@ -1,5 +1,7 @@
 package app.ui.settings
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Error
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -8,10 +10,6 @@ import androidx.compose.ui.res.stringResource
 import com.melritix.PassVault.R
 
 import app.ui.widgets.CustomDialog
-
-import e0.b_2
-
-import g0.k_2
 
 @Composable
 fun SettingsErrorDialog(
@@ -24,7 +22,7 @@ fun SettingsErrorDialog(
     CustomDialog(
         MaterialTheme.colorScheme.error,
         MaterialTheme.colorScheme.onError,
-        k_2.a(b_2.a),
+        Icons.Rounded.Error,
         stringResource(id = R.string.error),
         MaterialTheme.colorScheme.onError,
         {

@@ -1,13 +1,14 @@
 package app.ui.settings
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Verified
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.y0_2
 
 import com.melritix.PassVault.R
 
 import d0.e2_2
 import d0.p0_2
-
-import g0.z_2
 
 import i0.p_2
 import i0.y_2
@@ -81,7 +82,7 @@ fun SettingsSuccessTile(composer: j_2, changed: Int) {
         composer.e(-678309503)
         val rowScope = u0_2.a
         val iconPadding = l0_2.m(modifierCompanion, i2.g_2.r(12f), 0.0f, 0.0f, 0.0f, 14, null)
-        p0_2.b(z_2.a(e0.b_2.a), "", v0_2.t(iconPadding, i2.g_2.r(24f)), AppColors.getSuccessColor(), composer, 3504, 0)
+        p0_2.b(Icons.Rounded.Verified, "", v0_2.t(iconPadding, i2.g_2.r(24f)), AppColors.getSuccessColor(), composer, 3504, 0)
         val textPadding = l0_2.m(modifierCompanion, i2.g_2.r(12f), 0.0f, 0.0f, 0.0f, 14, null)
         val textColumnModifier = t0_2.b(rowScope, textPadding, 1.0f, false, 2, null)
         val space = arrangement.l(i2.g_2.r(6f))
@@ -114,8 +115,8 @@ fun SettingsSuccessTile(composer: j_2, changed: Int) {
         composer.e(-1163856341)
         val columnScope2 = v.n_2.a
         val text = t1.e_2.a(R.string.ads_removed, composer, 0)
-        val weight = b2.y_2.y.c()
-        // The title uses size 15 and weight b2.y_2.y.c(). The thanks line below uses size 13 and
+        val weight = FontWeight.Medium
+        // The title uses size 15 and weight FontWeight.Medium. The thanks line below uses size 13 and
         // the default weight.
         e2_2.b(text, null, y_2.a.a(composer, 8).i(), s_2.e(15), null, weight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199680, 0, 65490)
         val composer4 = composer

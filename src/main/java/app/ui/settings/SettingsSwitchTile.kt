@@ -1,13 +1,15 @@
 package app.ui.settings
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.DarkMode
+import androidx.compose.material.icons.rounded.LightMode
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.y0_2
 
 import com.melritix.PassVault.viewmodels.shared.ThemeViewModel
 
 import d0.e2_2
 import d0.p0_2
-
-import g0.o_2
 
 import i0.n0_2
 import i0.o0_2
@@ -122,7 +124,7 @@ fun SettingsSwitchTile(themeViewModel: ThemeViewModel, settingsSwitchTileModel: 
     composer.e(-1163856341)
     val columnScope2 = v.n_2.a
     val text = if (isChecked(checkedState)) settingsSwitchTileModel.getOnTitle() else settingsSwitchTileModel.getOffTitle()
-    val weight = b2.y_2.y.c()
+    val weight = FontWeight.Medium
     e2_2.b(text, null, y_2.a.a(composer, 8).i(), s_2.e(15), null, weight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199680, 0, 65490)
     val subTitle = settingsSwitchTileModel.getSubTitle()
     // This group is closed by the first J() after the if, whether or not subTitle is null, so it
@@ -169,7 +171,7 @@ fun SettingsSwitchTile(themeViewModel: ThemeViewModel, settingsSwitchTileModel: 
                 if (l_2.O()) {
                     l_2.Z(-1517695045, changed2, -1, "com.melritix.PassVault.ui.widgets.settings.SettingsSwitchTile.<anonymous>.<anonymous> (SettingsSwitchTile.kt:80)")
                 }
-                val painter = if (isChecked(checkedState)) g0.g_2.a(e0.b_2.a) else o_2.a(e0.b_2.a)
+                val painter = if (isChecked(checkedState)) Icons.Rounded.DarkMode else Icons.Rounded.LightMode
                 p0_2.b(painter, "", v0_2.t(modifierCompanion, n0_2.a.b()), 0L, composer2, 48, 8)
                 if (l_2.O()) {
                     l_2.Y()

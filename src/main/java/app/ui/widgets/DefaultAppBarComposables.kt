@@ -1,5 +1,9 @@
 package app.ui.widgets
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.rounded.Logout
 import a1.d2_2
 import com.melritix.PassVault.R
 import d0.p0_2
@@ -32,7 +36,7 @@ object DefaultAppBarComposables {
             // 3072 is 3 shl 10 (0b1100_0000_0000). All three app-bar icons pass 3072 and 4
             // together with d2_2.b.h().
             p0_2.b(
-                f0.a_2.a(e0.a_2.a),
+                Icons.Filled.ArrowBack,
                 e_2.a(R.string.cd_back, composer, 0),
                 null,
                 d2_2.b.h(),
@@ -63,7 +67,7 @@ object DefaultAppBarComposables {
                     "com.example.PassVault.ui.widgets.ComposableSingletons\$DefaultAppBarKt.lambda-2.<anonymous> (DefaultAppBar.kt:61)"
                 )
             p0_2.b(
-                f0.b_2.a(e0.a_2.a),
+                Icons.Filled.Search,
                 e_2.a(R.string.cd_search, composer, 0),
                 null,
                 d2_2.b.h(),
@@ -92,7 +96,7 @@ object DefaultAppBarComposables {
                     "com.example.PassVault.ui.widgets.ComposableSingletons\$DefaultAppBarKt.lambda-3.<anonymous> (DefaultAppBar.kt:84)"
                 )
             p0_2.b(
-                g0.p_2.a(e0.b_2.a),
+                Icons.Rounded.Logout,
                 e_2.a(R.string.cd_log_out, composer, 0),
                 null,
                 d2_2.b.h(),

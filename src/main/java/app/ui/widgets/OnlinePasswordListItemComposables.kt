@@ -1,8 +1,9 @@
 package app.ui.widgets
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ContentCopy
 import com.melritix.PassVault.R
 import d0.p0_2
-import g0.f_2
 import i0.y_2
 import k0.j_2
 import k0.l_2
@@ -31,7 +32,7 @@ object OnlinePasswordListItemComposables {
             // The fourth argument is read from y_2.a.a(composer, 8) each time the body runs. This
             // call passes 0 where the app-bar icons pass 3072.
             p0_2.b(
-                f_2.a(e0.b_2.a),
+                Icons.Rounded.ContentCopy,
                 e_2.a(R.string.cd_copy, composer, 0),
                 null,
                 y_2.a.a(composer, 8).o(),

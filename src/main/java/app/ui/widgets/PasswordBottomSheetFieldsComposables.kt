@@ -1,10 +1,11 @@
 package app.ui.widgets
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ContentCopy
+import androidx.compose.material.icons.rounded.Password
 import com.melritix.PassVault.R
 import d0.e2_2
 import d0.p0_2
-import g0.f_2
-import g0.r_2
 import k0.j_2
 import k0.l_2
 import r0.c_2
@@ -66,7 +67,7 @@ object PasswordBottomSheetFieldsComposables {
     } as (j_2, Int) -> Unit
 
     /**
-     * Icons built from a drawable call p0_2.a with 8 and 12. Icons built from e0.b_2.a call p0_2.b
+     * Icons built from a drawable call p0_2.a with 8 and 12. Icons built from Icons.Rounded call p0_2.b
      * with 0 and 12.
      */
     val titleIconLambda: (j_2, Int) -> Unit = c_2.c(
@@ -197,7 +198,7 @@ object PasswordBottomSheetFieldsComposables {
             // Unlike the list-item copy icon, this call passes 0L as the fourth argument and 12 as
             // the last, not 4.
             p0_2.b(
-                f_2.a(e0.b_2.a),
+                Icons.Rounded.ContentCopy,
                 e_2.a(R.string.cd_copy, composer, 0),
                 null,
                 0L,
@@ -266,9 +267,9 @@ object PasswordBottomSheetFieldsComposables {
                     -1,
                     "com.example.PassVault.ui.widgets.ComposableSingletons\$PasswordBottomSheetFieldsKt.lambda-7.<anonymous> (PasswordBottomSheetFields.kt:140)"
                 )
-            // Same call shape as the copy icons, with r_2.a in place of f_2.a.
+            // Same call shape as the copy icons, with Icons.Rounded.Password in place of Icons.Rounded.ContentCopy.
             p0_2.b(
-                r_2.a(e0.b_2.a),
+                Icons.Rounded.Password,
                 e_2.a(R.string.cd_password, composer, 0),
                 null,
                 0L,
@@ -297,7 +298,7 @@ object PasswordBottomSheetFieldsComposables {
                     "com.example.PassVault.ui.widgets.ComposableSingletons\$PasswordBottomSheetFieldsKt.lambda-8.<anonymous> (PasswordBottomSheetFields.kt:189)"
                 )
             p0_2.b(
-                f_2.a(e0.b_2.a),
+                Icons.Rounded.ContentCopy,
                 e_2.a(R.string.cd_copy, composer, 0),
                 null,
                 0L,
