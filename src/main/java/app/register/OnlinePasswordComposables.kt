@@ -2,6 +2,7 @@ package app.register
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Info
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.melritix.PassVault.R
 import d0.e2_2
@@ -47,8 +48,8 @@ object OnlinePasswordComposables {
                 l_2.Z(-373588507, changed, -1,
                     "com.melritix.PassVault.ui.views.ComposableSingletons\$OnlinePasswordScreenKt.lambda-2.<anonymous> (OnlinePasswordScreen.kt:213)")
             }
-            // The modifier applies i2.g_2.r(20) to v0.g_2.t_3.
-            val modifier = v0_2.t(v0.g_2.t_3, i2.g_2.r(20))
+            // The modifier applies i2.g_2.r(20) to Modifier.
+            val modifier = v0_2.t(Modifier, i2.g_2.r(20))
             // The content description comes from the cd_what_encryption string resource.
             p0_2.b(Icons.Rounded.Info, t1.e_2.a(R.string.cd_what_encryption, composer, 0), modifier,
                 y_2.a.a(composer, 8).v(), composer, 384, 0)

@@ -1,5 +1,6 @@
 package app.register
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.melritix.PassVault.R
 import d0.e2_2
@@ -14,7 +15,6 @@ import r0.c_2
 import t1.e_2
 import v.t0_2
 import v.v0_2
-import v0.g_2
 
 // Composable lambdas of the register screen, each created once and shared.
 object RegisterScreenLambdas {
@@ -177,7 +177,7 @@ object RegisterScreenLambdas {
                 // besides the text.
                 e2_2.b(
                     e_2.a(R.string.terms_conditions_, composer, 0),
-                    v0_2.n(g_2.t_3, 0.0f, 1, null),
+                    v0_2.n(Modifier, 0.0f, 1, null),
                     i0.y_2.a.a(composer, 8).i(),
                     s_2.e(14),
                     null,
@@ -221,7 +221,7 @@ object RegisterScreenLambdas {
                 // number.
                 e2_2.b(
                     e_2.a(R.string.privacy_policy_, composer, 0),
-                    v0_2.n(g_2.t_3, 0.0f, 1, null),
+                    v0_2.n(Modifier, 0.0f, 1, null),
                     i0.y_2.a.a(composer, 8).i(),
                     s_2.e(14),
                     null,

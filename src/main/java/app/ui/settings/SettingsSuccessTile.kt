@@ -2,8 +2,13 @@ package app.ui.settings
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Verified
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.platform.y0_2
 
 import com.melritix.PassVault.R
 
@@ -30,8 +35,6 @@ import v.t0_2
 import v.u0_2
 import v.v0_2
 
-import v0.b_2
-
 /**
  * Settings row with a fixed height of 65: a success-coloured icon, then two stacked lines,
  * R.string.ads_removed over R.string.ads_thanks.
@@ -46,22 +49,20 @@ fun SettingsSuccessTile(composer: j_2, changed: Int) {
         if (l_2.O()) {
             l_2.Z(-1473376776, changed, -1, "com.melritix.PassVault.ui.widgets.settings.SettingsSuccessTile (SettingsSuccessTile.kt:21)")
         }
-        val modifierCompanion = v0.g_2.t_3
-        val modifier = s.g_2.d(v0_2.o(modifierCompanion, i2.g_2.r(65f)), y_2.a.a(composer, 8).c(), null, 2, null)
+        val modifier = s.g_2.d(v0_2.o(Modifier, i2.g_2.r(65f)), y_2.a.a(composer, 8).c(), null, 2, null)
         val arrangement = v.d_2.a
         val horizontalArrangement = arrangement.b()
-        val alignment = b_2.a
-        val verticalAlignment = alignment.h()
+        val verticalAlignment = Alignment.CenterVertically
         composer.e(693286680)
         val measurePolicy = s0_2.a(horizontalArrangement, verticalAlignment, composer, 54)
         composer.e(-1323940314)
-        val density = composer.z(y0_2.e())
-        val layoutDirection = composer.z(y0_2.j())
-        val viewConfiguration = composer.z(y0_2.n())
-        val applier = q1.f_2.r
-        val constructor2 = applier.a()
+        val density = composer.z(LocalDensity)
+        val layoutDirection = composer.z(LocalLayoutDirection)
+        val viewConfiguration = composer.z(LocalViewConfiguration)
+        val uiNode = q1.f_2.r
+        val constructor2 = uiNode.a()
         val materializerOf = x_2.a(modifier)
-        if (composer.t() !is k0.e_2) {
+        if (composer.t() !is Applier<*>) {
             k0.h_2.c()
         }
         composer.q()
@@ -71,30 +72,30 @@ fun SettingsSuccessTile(composer: j_2, changed: Int) {
             composer.E()
         }
         composer.s()
-        val composer3 = i2_2.a(composer)
-        i2_2.b(composer3, measurePolicy, applier.d())
-        i2_2.b(composer3, density, applier.b())
-        i2_2.b(composer3, layoutDirection, applier.c())
-        i2_2.b(composer3, viewConfiguration, applier.f())
+        val rowUpdater = i2_2.a(composer)
+        i2_2.b(rowUpdater, measurePolicy, uiNode.d())
+        i2_2.b(rowUpdater, density, uiNode.b())
+        i2_2.b(rowUpdater, layoutDirection, uiNode.c())
+        i2_2.b(rowUpdater, viewConfiguration, uiNode.f())
         composer.h()
         materializerOf.invoke(n1_2.a(n1_2.b(composer)), composer, 0)
         composer.e(2058660585)
         composer.e(-678309503)
         val rowScope = u0_2.a
-        val iconPadding = l0_2.m(modifierCompanion, i2.g_2.r(12f), 0.0f, 0.0f, 0.0f, 14, null)
+        val iconPadding = l0_2.m(Modifier, i2.g_2.r(12f), 0.0f, 0.0f, 0.0f, 14, null)
         p0_2.b(Icons.Rounded.Verified, "", v0_2.t(iconPadding, i2.g_2.r(24f)), AppColors.getSuccessColor(), composer, 3504, 0)
-        val textPadding = l0_2.m(modifierCompanion, i2.g_2.r(12f), 0.0f, 0.0f, 0.0f, 14, null)
+        val textPadding = l0_2.m(Modifier, i2.g_2.r(12f), 0.0f, 0.0f, 0.0f, 14, null)
         val textColumnModifier = t0_2.b(rowScope, textPadding, 1.0f, false, 2, null)
         val space = arrangement.l(i2.g_2.r(6f))
         composer.e(-483455358)
-        val measurePolicy2 = v.l_2.a(space, alignment.j(), composer, 6)
+        val measurePolicy2 = v.l_2.a(space, Alignment.Start, composer, 6)
         composer.e(-1323940314)
-        val density2 = composer.z(y0_2.e())
-        val layoutDirection2 = composer.z(y0_2.j())
-        val viewConfiguration2 = composer.z(y0_2.n())
-        val constructor = applier.a()
+        val density2 = composer.z(LocalDensity)
+        val layoutDirection2 = composer.z(LocalLayoutDirection)
+        val viewConfiguration2 = composer.z(LocalViewConfiguration)
+        val constructor = uiNode.a()
         val materializerOf2 = x_2.a(textColumnModifier)
-        if (composer.t() !is k0.e_2) {
+        if (composer.t() !is Applier<*>) {
             k0.h_2.c()
         }
         composer.q()
@@ -104,11 +105,11 @@ fun SettingsSuccessTile(composer: j_2, changed: Int) {
             composer.E()
         }
         composer.s()
-        val composer2 = i2_2.a(composer)
-        i2_2.b(composer2, measurePolicy2, applier.d())
-        i2_2.b(composer2, density2, applier.b())
-        i2_2.b(composer2, layoutDirection2, applier.c())
-        i2_2.b(composer2, viewConfiguration2, applier.f())
+        val columnUpdater = i2_2.a(composer)
+        i2_2.b(columnUpdater, measurePolicy2, uiNode.d())
+        i2_2.b(columnUpdater, density2, uiNode.b())
+        i2_2.b(columnUpdater, layoutDirection2, uiNode.c())
+        i2_2.b(columnUpdater, viewConfiguration2, uiNode.f())
         composer.h()
         materializerOf2.invoke(n1_2.a(n1_2.b(composer)), composer, 0)
         composer.e(2058660585)
@@ -119,8 +120,7 @@ fun SettingsSuccessTile(composer: j_2, changed: Int) {
         // The title uses size 15 and weight FontWeight.Medium. The thanks line below uses size 13 and
         // the default weight.
         e2_2.b(text, null, y_2.a.a(composer, 8).i(), s_2.e(15), null, weight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199680, 0, 65490)
-        val composer4 = composer
-        e2_2.b(t1.e_2.a(R.string.ads_thanks, composer4, 0), null, y_2.a.a(composer4, 8).i(), s_2.e(13), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer4, 3072, 0, 65522)
+        e2_2.b(t1.e_2.a(R.string.ads_thanks, composer, 0), null, y_2.a.a(composer, 8).i(), s_2.e(13), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65522)
         // These eight J() and two K() calls close the eight e(...) and two q() calls above,
         // innermost first. Adding or dropping a call on either side breaks that nesting.
         composer.J()

@@ -3,8 +3,14 @@ package app.ui.settings
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.DarkMode
 import androidx.compose.material.icons.rounded.LightMode
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.platform.y0_2
 
 import com.melritix.PassVault.viewmodels.shared.ThemeViewModel
 
@@ -22,7 +28,6 @@ import k0.i2_2
 import k0.j_2
 import k0.l_2
 import k0.n1_2
-import k0.s0_2
 
 import o1.x_2
 
@@ -30,8 +35,6 @@ import v.l0_2
 import v.t0_2
 import v.u0_2
 import v.v0_2
-
-import v0.b_2
 
 /**
  * Settings row with a leading icon, a title column and a trailing switch. The icon and title
@@ -52,25 +55,23 @@ fun SettingsSwitchTile(themeViewModel: ThemeViewModel, settingsSwitchTileModel: 
         composer.F(rememberedValue)
     }
     composer.J()
-    // The stored value must be an s0_2<Boolean>. Anything else fails this cast with a
+    // The stored value must be a MutableState<Boolean>. Anything else fails this cast with a
     // ClassCastException.
-    var checkedState = rememberedValue as s0_2<Boolean>
-    val modifierCompanion = v0.g_2.t_3
-    val modifier = s.g_2.d(v0_2.o(modifierCompanion, i2.g_2.r(65f)), y_2.a.a(composer, 8).c(), null, 2, null)
+    var checkedState = rememberedValue as MutableState<Boolean>
+    val modifier = s.g_2.d(v0_2.o(Modifier, i2.g_2.r(65f)), y_2.a.a(composer, 8).c(), null, 2, null)
     val arrangement = v.d_2.a
     val horizontalArrangement = arrangement.b()
-    val alignment = b_2.a
-    val verticalAlignment = alignment.h()
+    val verticalAlignment = Alignment.CenterVertically
     composer.e(693286680)
     val measurePolicy = v.s0_2.a(horizontalArrangement, verticalAlignment, composer, 54)
     composer.e(-1323940314)
-    val density = composer.z(y0_2.e())
-    val layoutDirection = composer.z(y0_2.j())
-    val viewConfiguration = composer.z(y0_2.n())
-    val applier = q1.f_2.r
-    val constructor2 = applier.a()
+    val density = composer.z(LocalDensity)
+    val layoutDirection = composer.z(LocalLayoutDirection)
+    val viewConfiguration = composer.z(LocalViewConfiguration)
+    val uiNode = q1.f_2.r
+    val constructor2 = uiNode.a()
     val materializerOf = x_2.a(modifier)
-    if (composer.t() !is k0.e_2) {
+    if (composer.t() !is Applier<*>) {
         k0.h_2.c()
     }
     composer.q()
@@ -80,30 +81,30 @@ fun SettingsSwitchTile(themeViewModel: ThemeViewModel, settingsSwitchTileModel: 
         composer.E()
     }
     composer.s()
-    val composer3 = i2_2.a(composer)
-    i2_2.b(composer3, measurePolicy, applier.d())
-    i2_2.b(composer3, density, applier.b())
-    i2_2.b(composer3, layoutDirection, applier.c())
-    i2_2.b(composer3, viewConfiguration, applier.f())
+    val rowUpdater = i2_2.a(composer)
+    i2_2.b(rowUpdater, measurePolicy, uiNode.d())
+    i2_2.b(rowUpdater, density, uiNode.b())
+    i2_2.b(rowUpdater, layoutDirection, uiNode.c())
+    i2_2.b(rowUpdater, viewConfiguration, uiNode.f())
     composer.h()
     materializerOf.invoke(n1_2.a(n1_2.b(composer)), composer, 0)
     composer.e(2058660585)
     composer.e(-678309503)
     val rowScope = u0_2.a
-    val iconPadding = l0_2.m(modifierCompanion, i2.g_2.r(12f), 0.0f, 0.0f, 0.0f, 14, null)
+    val iconPadding = l0_2.m(Modifier, i2.g_2.r(12f), 0.0f, 0.0f, 0.0f, 14, null)
     p0_2.b(if (isChecked(checkedState)) settingsSwitchTileModel.getOnIcon() else settingsSwitchTileModel.getOffIcon(), "", v0_2.t(iconPadding, i2.g_2.r(24f)), y_2.a.a(composer, 8).i(), composer, 432, 0)
-    val textPadding = l0_2.m(modifierCompanion, i2.g_2.r(12f), 0.0f, 0.0f, 0.0f, 14, null)
+    val textPadding = l0_2.m(Modifier, i2.g_2.r(12f), 0.0f, 0.0f, 0.0f, 14, null)
     val textColumnModifier = t0_2.b(rowScope, textPadding, 1.0f, false, 2, null)
     val space = arrangement.l(i2.g_2.r(6f))
     composer.e(-483455358)
-    val measurePolicy2 = v.l_2.a(space, alignment.j(), composer, 6)
+    val measurePolicy2 = v.l_2.a(space, Alignment.Start, composer, 6)
     composer.e(-1323940314)
-    val density2 = composer.z(y0_2.e())
-    val layoutDirection2 = composer.z(y0_2.j())
-    val viewConfiguration2 = composer.z(y0_2.n())
-    val constructor = applier.a()
+    val density2 = composer.z(LocalDensity)
+    val layoutDirection2 = composer.z(LocalLayoutDirection)
+    val viewConfiguration2 = composer.z(LocalViewConfiguration)
+    val constructor = uiNode.a()
     val materializerOf2 = x_2.a(textColumnModifier)
-    if (composer.t() !is k0.e_2) {
+    if (composer.t() !is Applier<*>) {
         k0.h_2.c()
     }
     composer.q()
@@ -113,11 +114,11 @@ fun SettingsSwitchTile(themeViewModel: ThemeViewModel, settingsSwitchTileModel: 
         composer.E()
     }
     composer.s()
-    val composer2 = i2_2.a(composer)
-    i2_2.b(composer2, measurePolicy2, applier.d())
-    i2_2.b(composer2, density2, applier.b())
-    i2_2.b(composer2, layoutDirection2, applier.c())
-    i2_2.b(composer2, viewConfiguration2, applier.f())
+    val columnUpdater = i2_2.a(composer)
+    i2_2.b(columnUpdater, measurePolicy2, uiNode.d())
+    i2_2.b(columnUpdater, density2, uiNode.b())
+    i2_2.b(columnUpdater, layoutDirection2, uiNode.c())
+    i2_2.b(columnUpdater, viewConfiguration2, uiNode.f())
     composer.h()
     materializerOf2.invoke(n1_2.a(n1_2.b(composer)), composer, 0)
     composer.e(2058660585)
@@ -131,9 +132,8 @@ fun SettingsSwitchTile(themeViewModel: ThemeViewModel, settingsSwitchTileModel: 
     // stays paired in both cases.
     composer.e(-233284224)
     // The second line is drawn only when the model has a subtitle.
-    if (!(subTitle == null)) {
-        val composer4 = composer
-        e2_2.b(subTitle, null, y_2.a.a(composer4, 8).i(), s_2.e(13), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer4, 3072, 0, 65522)
+    if (subTitle != null) {
+        e2_2.b(subTitle, null, y_2.a.a(composer, 8).i(), s_2.e(13), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65522)
     }
     composer.J()
     composer.J()
@@ -141,7 +141,7 @@ fun SettingsSwitchTile(themeViewModel: ThemeViewModel, settingsSwitchTileModel: 
     composer.K()
     composer.J()
     composer.J()
-    val switchPadding = l0_2.m(modifierCompanion, 0.0f, 0.0f, i2.g_2.r(4f), 0.0f, 11, null)
+    val switchPadding = l0_2.m(Modifier, 0.0f, 0.0f, i2.g_2.r(4f), 0.0f, 11, null)
     val colors = n0_2.a
     val primary = y_2.a.a(composer, 8).v()
     val secondary = y_2.a.a(composer, 8).l()
@@ -172,7 +172,7 @@ fun SettingsSwitchTile(themeViewModel: ThemeViewModel, settingsSwitchTileModel: 
                     l_2.Z(-1517695045, changed2, -1, "com.melritix.PassVault.ui.widgets.settings.SettingsSwitchTile.<anonymous>.<anonymous> (SettingsSwitchTile.kt:80)")
                 }
                 val painter = if (isChecked(checkedState)) Icons.Rounded.DarkMode else Icons.Rounded.LightMode
-                p0_2.b(painter, "", v0_2.t(modifierCompanion, n0_2.a.b()), 0L, composer2, 48, 8)
+                p0_2.b(painter, "", v0_2.t(Modifier, n0_2.a.b()), 0L, composer2, 48, 8)
                 if (l_2.O()) {
                     l_2.Y()
                 }
@@ -199,10 +199,10 @@ fun SettingsSwitchTile(themeViewModel: ThemeViewModel, settingsSwitchTileModel: 
     })
 }
 
-private fun setChecked(checkedState: s0_2<Boolean>, checked: Boolean) {
-    checkedState.setValue(checked)
+private fun setChecked(checkedState: MutableState<Boolean>, checked: Boolean) {
+    checkedState.value = checked
 }
 
-private fun isChecked(checkedState: s0_2<Boolean>): Boolean {
-    return checkedState.getValue()
+private fun isChecked(checkedState: MutableState<Boolean>): Boolean {
+    return checkedState.value
 }

@@ -27,14 +27,14 @@ class ThemeAndBillingTest {
     fun themeChoiceIsSavedAndReadBackByANewViewModel() {
         val store = PreferenceStore(ParseApp.instance)
         for (dark in listOf(true, false)) {
-            ThemeViewModel().getThemeState().setValue(dark)
+            ThemeViewModel().getThemeState().value = dark
             val end = System.currentTimeMillis() + 5_000
             while (runBlocking { store.getTheme(!dark).first() } != dark) {
                 assertTrue("not saved", System.currentTimeMillis() < end)
                 shadowOf(Looper.getMainLooper()).idle() // the save runs on the main dispatcher
                 Thread.sleep(20)
             }
-            assertEquals(dark, ThemeViewModel().getThemeState().getValue())
+            assertEquals(dark, ThemeViewModel().getThemeState().value)
         }
     }
 

@@ -42,7 +42,7 @@ fun SettingsScreen(onNavigate: (Screen) -> Unit) {
         null,
         Icons.Rounded.DarkMode,
         Icons.Rounded.LightMode
-    ) { themeViewModel.getThemeState().setValue(it) }
+    ) { themeViewModel.getThemeState().value = it }
     Scaffold(
         topBar = {
             Row(verticalAlignment = Alignment.CenterVertically) {

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.utils.PreferenceStore
 import com.melritix.PassVault.ParseApp
-import k0.s0_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -20,7 +19,7 @@ class ThemeViewModel : ViewModel() {
     private val preferenceStore = PreferenceStore(ParseApp.instance.applicationContext)
     private val state = mutableStateOf(runBlocking { preferenceStore.getTheme(isSystemDark()).first() })
 
-    private val themeState = s0_2(object : MutableState<Boolean> by state {
+    private val themeState = object : MutableState<Boolean> by state {
         override var value: Boolean
             get() = state.value
             set(dark) {
@@ -29,9 +28,9 @@ class ThemeViewModel : ViewModel() {
             }
 
         override fun component2(): (Boolean) -> Unit = { value = it }
-    })
+    }
 
-    fun getThemeState(): s0_2<Boolean> = themeState
+    fun getThemeState(): MutableState<Boolean> = themeState
 
     private fun isSystemDark(): Boolean =
         (ParseApp.instance.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
